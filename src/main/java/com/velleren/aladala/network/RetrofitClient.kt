@@ -1,0 +1,48 @@
+package com.velleren.aladala.network
+
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Built once on the first getInstance call. Later calls return the same instance, so the settings
+ * below apply for the life of the process.
+ */
+class RetrofitClient  {
+
+    companion object{
+        private var retrofit: Retrofit? = null
+
+        fun getInstance() : Retrofit{
+            if (retrofit == null) {
+                  val interceptor = HttpLoggingInterceptor()
+                  // BODY logs full request and response bodies.
+                  interceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+                  // keep the user's token out of the log
+                  interceptor.redactHeader("Authorization")
+                  // Connect, write and read each allow 60 seconds before the call fails.
+                  val client = OkHttpClient.Builder().connectTimeout(
+                           60,
+                          TimeUnit.SECONDS
+                    )
+                       .writeTimeout(60, TimeUnit.SECONDS)
+                       .readTimeout(60, TimeUnit.SECONDS)
+                        .addInterceptor(interceptor)
+                       .build()
+                 // Retrofit requires the base URL to end with a slash, and relative endpoint paths
+                 // resolve under it.
+                 retrofit = Retrofit.Builder()
+                    .baseUrl("https://api.example/")
+                     .addConverterFactory(GsonConverterFactory.create())
+                      .client(client)
+                    .build()
+             }
+             // Non-null here because the branch above assigns it on the first call.
+             return retrofit!!
+         }
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.velleren.aladala.pojo
+
+/**
+ * Data class with one field, so equality compares only image.
+ */
+data class Slider(
+    var image: String
+)

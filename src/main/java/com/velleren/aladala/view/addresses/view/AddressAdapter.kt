@@ -1,0 +1,102 @@
+package com.velleren.aladala.view.addresses.view
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.velleren.aladala.databinding.AddressRecyclerItemBinding
+import com.velleren.aladala.pojo.Address
+
+/**
+ * Binds Address rows. When from is 1, rows become a pick list with only the checkbox showing.
+ */
+class AddressAdapter(
+    private var carList: List<Address>, private var listener: OnClickListener,
+
+    private var from :Int, context: Context
+) :
+    RecyclerView.Adapter<AddressAdapter.ViewHolder>() {
+    var context:Context=context
+    /**
+     * One flag shared by all rows, not one per row. 0 means the next click checks the box, 1 means
+     * it unchecks it.
+     */
+    private var isCheck =0
+
+    class ViewHolder(val binding: AddressRecyclerItemBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        ViewHolder(
+            AddressRecyclerItemBinding.inflate(
+                LayoutInflater.from(
+                    parent.context
+                ), parent, false
+            )
+        )
+
+    /**
+     * Only swaps the backing list. The caller must notify the adapter afterwards.
+     */
+    fun setCategoryList(carList: List<Address>) {
+        this.carList = carList
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+
+
+        if(from == 1){
+            holder.binding.checkbox.visibility = View.VISIBLE
+            holder.binding.edit.visibility = View.GONE
+            holder.binding.delete.visibility = View.GONE
+        }
+
+
+        // Every address must carry a region, otherwise binding throws.
+        holder.binding.regionResTxt.text = carList[position].region!!.title
+
+        holder.binding.blockResTxt.text = carList[position].block
+
+        holder.binding.buildingResTxt.text = carList[position].building
+
+        holder.binding.floatResTxt.text = carList[position].flat_number
+
+        holder.binding.floorResTxt.text = carList[position].floor
+
+        holder.binding.roadResTxt.text = carList[position].road
+
+
+        holder.binding.delete.setOnClickListener {
+
+            // Ids must be non-null. The listener receives the server id, not the adapter position.
+            listener.onClickDelete(carList[position].id!!)
+
+        }
+        holder.binding.edit.setOnClickListener {
+            listener.onClickEdit(carList[position].id!!)
+
+        }
+
+        holder.binding.checkbox.setOnClickListener {
+            if (isCheck == 0) {
+                holder.binding.checkbox.isChecked = true
+                isCheck = 1
+            } else {
+                holder.binding.checkbox.isChecked = false
+                isCheck = 0
+            }
+
+            // Reported on every click, whether the box ends up checked or unchecked.
+            listener.onClickCheck(carList[position].id!!)
+        }
+
+    }
+
+
+
+
+    override fun getItemCount(): Int {
+        return carList.size
+    }
+}

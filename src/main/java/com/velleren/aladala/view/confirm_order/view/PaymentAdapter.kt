@@ -1,0 +1,52 @@
+package com.velleren.aladala.view.confirm_order.view
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.bumptech.glide.Glide
+import com.velleren.aladala.R
+import com.velleren.aladala.databinding.PaymentItemBinding
+import com.velleren.aladala.pojo.Payment
+
+/**
+ * Rows list Payment items from carList. context is only used to load each row's image with Glide.
+ */
+class PaymentAdapter (private var carList: List<Payment>, var listener: OnClickListener,var context: Context) :
+    RecyclerView.Adapter<PaymentAdapter.ViewHolder>() {
+
+
+    class ViewHolder(val binding: PaymentItemBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding = PaymentItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding)
+    }
+
+    fun setCategoryList(carList: List<Payment>) {
+        this.carList = carList
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        // An empty image string shows the bundled logo directly. The logo also replaces an image
+        // URL that fails to load.
+        if (carList[position].image.isNotEmpty()) {
+            Glide.with(context).load(carList[position].image).error(
+                R.drawable.logo).into(holder.binding.paymentImg)
+
+        } else {
+            Glide.with(context).load(R.drawable.logo)
+                .into(holder.binding.paymentImg)
+        }
+        holder.binding.nameEng.text=carList[position].title
+        // Reports this row's id to the listener every time the row is bound.
+        listener.onClick( carList[position].id)
+    }
+
+    override fun getItemCount() = carList.size
+
+
+}

@@ -1,0 +1,41 @@
+package com.velleren.aladala.view.favourite.view_model
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.velleren.aladala.pojo.ProductResponse
+import com.velleren.aladala.repository.user.IUserRepo
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * One LiveData carries the results of both getFav and deleteFav, so observers see whichever call
+ * finishes last and cannot tell which one produced it.
+ */
+class FavouriteVM(private val repo: IUserRepo) : ViewModel() {
+
+    private val _msg = MutableLiveData<ProductResponse>()
+    val msg: LiveData<ProductResponse> = _msg
+
+    fun getFav(lang:String,token:String) {
+        viewModelScope.launch {
+            val users = repo.getFav(lang,token)
+            withContext(Dispatchers.Main){
+                _msg.postValue(users)
+            }
+        }
+    }
+
+    fun deleteFav(lang:String,token:String,id:Int) {
+        viewModelScope.launch {
+            val users = repo.deleteFav(lang,token,id)
+            withContext(Dispatchers.Main){
+                _msg.postValue(users)
+            }
+        }
+    }
+}

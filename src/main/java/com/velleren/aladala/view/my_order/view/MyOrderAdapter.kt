@@ -1,0 +1,89 @@
+package com.velleren.aladala.view.my_order.view
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.velleren.aladala.R
+import com.velleren.aladala.databinding.MyOrderItemBinding
+import com.velleren.aladala.pojo.MyOrder
+import com.velleren.aladala.sharedPrefs.SharedPrefs
+
+class MyOrderAdapter(
+    private var carList: List<MyOrder>,
+    var listener:OnClickListener,
+    var context: Context
+) : RecyclerView.Adapter<MyOrderAdapter.ViewHolder>() {
+    private lateinit var myOrderDetailsAdapter:MyOrderDetailsAdapter
+    /**
+     * One value for the whole adapter, so a tap on any row flips the state that every row's tap
+     * reads next.
+     */
+    private  var flag: Int = 0
+    /**
+     * Stays -1 until setCategoryList runs; only 1 hides the tracking row.
+     */
+    private  var page: Int =-1
+    class ViewHolder(val binding: MyOrderItemBinding) : RecyclerView.ViewHolder(binding.root){
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding = MyOrderItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding)
+    }
+    /**
+     * Sends no change notification; the caller must trigger the redraw.
+     */
+    fun setCategoryList(page:Int,carList: List<MyOrder>) {
+        this.page=page
+        this.carList = carList
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.binding.dateTxt.text=carList[position].date
+        // Label and value are joined with no separator, e.g. the total label followed by
+        // net_total.
+        holder.binding.dishDetails.text=context.getString(R.string.total)+carList[position].net_total
+        holder.binding.dishPrice.text=context.getString(R.string.order_num)+carList[position].id
+        // Reset to collapsed on every bind because holders are reused across rows.
+        holder.binding.recyclerOrderDetail.visibility=View.GONE
+        // A status of 2 shows the cancelled label.
+        if (carList[position].status==2){
+                 holder.binding.cancelledTxt.visibility=View.VISIBLE
+        }
+
+        // Toggles the order's product list
+        holder.itemView.setOnClickListener {
+            if (flag==0){
+                flag=1
+                holder.binding.recyclerOrderDetail.visibility=View.VISIBLE
+                // Builds a new details adapter from this row's products on each expand.
+                myOrderDetailsAdapter=com.velleren.aladala.view.my_order.view.MyOrderDetailsAdapter(carList[position].products, context)
+                holder.binding.recyclerOrderDetail.adapter=myOrderDetailsAdapter
+            }else{
+              flag=0
+                holder.binding.recyclerOrderDetail.visibility=View.GONE
+            }
+        }
+        if (page==1){
+            holder.binding.trackRel.visibility=View.GONE
+        }
+        // Mirrors the arrow for English; an unset language reads as "ar".
+        if (SharedPrefs.getInstance(context).setting.getString("lang","ar")=="en"){
+            holder.binding.arrow.setRotationY(180f)
+        }
+        holder.binding.trackRel.setOnClickListener {
+            // Taps reach the listener only when follow is 1.
+            if (carList[position].follow==1){
+                listener.onClick(carList[position].follow,carList[position].status)
+            }
+
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return carList.size
+    }
+}
