@@ -34,7 +34,7 @@ class RetrofitClient  {
                  // Retrofit requires the base URL to end with a slash, and relative endpoint paths
                  // resolve under it.
                  retrofit = Retrofit.Builder()
-                    .baseUrl("https://api.example/")
+                    .baseUrl(System.getProperty("aladala.base_url", "https://api.example/"))
                      .addConverterFactory(GsonConverterFactory.create())
                       .client(client)
                     .build()

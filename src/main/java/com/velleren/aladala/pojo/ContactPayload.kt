@@ -4,15 +4,15 @@ package com.velleren.aladala.pojo
  * All ten fields are non-null Strings, so every constructor call must supply each one.
  */
 data class ContactPayload(
-    var Facebook: String,
-    var Twitter: String,
-    var Instagram: String,
-    var Address: String,
+    var facebook: String,
+    var twitter: String,
+    var instagram: String,
+    var address: String,
     var Map: String,
-    var Phone: String,
-    var Email: String,
+    var phone: String,
+    var email: String,
     var Whatsapp: String,
-    var Snapchat: String,
+    var snapchat: String,
     var website: String,
 
 )

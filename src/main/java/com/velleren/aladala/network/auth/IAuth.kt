@@ -6,7 +6,6 @@ import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
-import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -16,7 +15,6 @@ import retrofit2.http.Query
  * failures throw.
  */
 interface IAuth {
-     @Multipart
      @POST("api/{lang}/register")
      suspend fun addUser(
           @Path(value = "lang" , encoded = false) lang: String,

@@ -26,13 +26,13 @@ interface IData {
      @GET("api/{lang}/getHome")
      suspend fun getHome(
           @Path(value = "lang" , encoded = true) lang: String,
-          @Header("Authorization") token : String
+          @Header("Authorization") token : String?
      ): retrofit2.Response<JsonObject>
 
      @GET("api/{lang}/getFeatured")
      suspend fun getFeatured(
           @Path(value = "lang" , encoded = true) lang: String,
-          @Header("Authorization") token : String
+          @Header("Authorization") token : String?
      ): retrofit2.Response<JsonObject>
 
      @GET("api/{lang}/getCategories")
@@ -52,7 +52,7 @@ interface IData {
      @GET("api/{lang}/getProducts")
      suspend fun getProducts(
           @Path(value = "lang" , encoded = true) lang: String,
-          @Header("Authorization") token : String,
+          @Header("Authorization") token : String?,
           @Query("category_id") category_id : Int?,
           @Query("brand_id") brand_id : Int?
      ): retrofit2.Response<JsonObject>
@@ -63,7 +63,7 @@ interface IData {
      @GET("api/{lang}/productDetails")
      suspend fun getProductDetails(
           @Path(value = "lang" , encoded = true) lang: String,
-          @Header("Authorization") token : String,
+          @Header("Authorization") token : String?,
           @Query("product_id") product_id : Int
      ): retrofit2.Response<JsonObject>
 
@@ -75,14 +75,14 @@ interface IData {
      @POST("api/{lang}/addReview")
      suspend fun addReview(
           @Path(value = "lang" , encoded = true) lang: String,
-          @Header("Authorization") token : String,
+          @Header("Authorization") token : String?,
           @Body requestBody: RequestBody
      ): retrofit2.Response<JsonObject>
 
      @GET("api/{lang}/getReviews")
      suspend fun getReviews(
           @Path(value = "lang" , encoded = true) lang: String,
-          @Header("Authorization") token : String,
+          @Header("Authorization") token : String?,
           @Query("product_id") product_id : Int
      ): Response<JsonObject>
 

@@ -35,7 +35,7 @@ class DataRepo private constructor(private val dataRemoteSource: DataRemoteSourc
         return dataRemoteSource.getBrands(lang)
     }
 
-    override suspend fun getHome(lang: String, token: String): ResponseHome {
+    override suspend fun getHome(lang: String, token: String?): ResponseHome {
         return dataRemoteSource.getHome(lang,token)
     }
 
@@ -43,7 +43,7 @@ class DataRepo private constructor(private val dataRemoteSource: DataRemoteSourc
         return dataRemoteSource.getFeatured(lang, token)
     }
 
-    override suspend fun getProducts(lang: String, token: String, category_id: Int?, brand_id: Int?): ProductResponse {
+    override suspend fun getProducts(lang: String, token: String?, category_id: Int?, brand_id: Int?): ProductResponse {
         return dataRemoteSource.getProducts(lang, token ,category_id,brand_id)
 
     }
@@ -51,13 +51,13 @@ class DataRepo private constructor(private val dataRemoteSource: DataRemoteSourc
 
     override suspend fun getProductDetails(
         lang: String,
-        token: String,
+        token: String?,
         product_id: Int
     ): ProductDetailResponse {
         return dataRemoteSource.getProductDetails(lang, token,product_id)
     }
 
-    override suspend fun getReviews(lang: String, token: String, product_id: Int): ResponseReviews {
+    override suspend fun getReviews(lang: String, token: String?, product_id: Int): ResponseReviews {
         return dataRemoteSource.getReviews(lang, token, product_id)
     }
 

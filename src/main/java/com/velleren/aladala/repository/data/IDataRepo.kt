@@ -17,14 +17,14 @@ import com.velleren.aladala.pojo.SliderResponse
  */
 interface IDataRepo {
     suspend fun getBrands(lang:String): CategoryResponse
-    suspend fun getHome(lang:String, token:String): ResponseHome
+    suspend fun getHome(lang:String, token:String?): ResponseHome
     suspend fun getFeatured(lang:String, token:String): ProductResponse
     /**
      * category_id and brand_id are nullable and forwarded as given. Either or both may be null.
      */
-    suspend fun getProducts(lang:String, token:String, category_id:Int?, brand_id:Int?): ProductResponse
-    suspend fun getProductDetails(lang:String, token:String, product_id: Int): ProductDetailResponse
-    suspend fun getReviews(lang:String, token:String, product_id: Int): ResponseReviews
+    suspend fun getProducts(lang:String, token:String?, category_id:Int?, brand_id:Int?): ProductResponse
+    suspend fun getProductDetails(lang:String, token:String?, product_id: Int): ProductDetailResponse
+    suspend fun getReviews(lang:String, token:String?, product_id: Int): ResponseReviews
     suspend fun addReviews(lang:String, token:String, review: Review): ResponseReviews
     suspend fun getSearch(lang:String, product:String): ResponseSearch
     suspend fun getPayment(lang:String): PaymentResponse

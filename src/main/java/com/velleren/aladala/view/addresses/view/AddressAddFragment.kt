@@ -114,6 +114,7 @@ class AddressAddFragment : Fragment(), OnClickListenerRegion {
             val bundle = arguments
             if (bundle?.get("type") == "edit") {
                 val address = Address(
+                    id = arguments?.getInt("address_id"),
                     region = reg,
                     block = block,
                     floor = floor,

@@ -119,7 +119,7 @@ class AddressEditFragment : Fragment(), OnClickListenerRegion {
                 addressVM.editAddress(
                     lang, token,
                     Address(
-                        null,
+                        arguments?.getInt("address_id"),
                         Region(regionID, null),
                         block,
                         null,

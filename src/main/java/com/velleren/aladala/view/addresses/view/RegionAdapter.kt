@@ -11,7 +11,7 @@ import com.velleren.aladala.pojo.Region
  * Shows regions as rows and reports taps to the listener.
  */
 class RegionAdapter(
-    private var carList: MutableList<Region>,
+    private var carList: List<Region>,
     private var listener: OnClickListenerRegion,
     var context: Context
 ) : RecyclerView.Adapter<RegionAdapter.ViewHolder>() {
@@ -26,7 +26,7 @@ class RegionAdapter(
     /**
      * This only replaces the list. The caller must call a notify method before rows change.
      */
-    fun setCategoryList(carList: MutableList<Region>) {
+    fun setCategoryList(carList: List<Region>) {
         this.carList = carList
     }
 

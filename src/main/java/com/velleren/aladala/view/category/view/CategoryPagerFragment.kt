@@ -91,6 +91,7 @@ class CategoryPagerFragment : Fragment(), OnClickListener {
         }
 
         binding.filter.setOnClickListener {
+            showPopup(emptyList())
         }
 
     }

@@ -11,8 +11,6 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 class PageAdapter (fm: FragmentManager?, var mNumOfTabs: Int) : FragmentStatePagerAdapter(fm!!) {
     private var fragment = CategoryPagerFragment()
     override fun getItem(position: Int): Fragment {
-        // each page needs its own fragment instance
-        fragment = CategoryPagerFragment()
         // The page index travels as the "position" argument so each page knows its tab.
         var bundle = Bundle()
         bundle.putInt("position", position)

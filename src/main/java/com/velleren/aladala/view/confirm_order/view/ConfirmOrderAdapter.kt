@@ -40,7 +40,7 @@ class ConfirmOrderAdapter(private var carList: List<Product>, var context: Conte
         // A product with no images gets the logo loaded explicitly, so a recycled row never keeps
         // an earlier product's picture. A failed image load also shows the logo.
         if(carList[position].images.isNotEmpty()) {
-            Glide.with(context).load(carList[position].images[0]).error(R.drawable.logo)
+            Glide.with(context).load(carList[position].images[0].image).error(R.drawable.logo)
                 .into(holder.binding.dishImage)
         }else{
             Glide.with(context)

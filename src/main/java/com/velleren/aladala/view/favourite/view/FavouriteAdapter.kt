@@ -42,7 +42,7 @@ class FavouriteAdapter(private var carList: List<Product>, var listener: OnClick
         // and when loading fails.
         if(carList[position].images.isNotEmpty()){
             Glide.with(context)
-                .load(carList[position].images[0])
+                .load(carList[position].images[0].image)
                 .error(R.drawable.logo)
                 .into(holder.binding.dishImage)
         }

@@ -254,7 +254,7 @@ class HomeFragment : Fragment(), OnClickListener {
             homeVM.cart.observe(viewLifecycleOwner) {
                 if (it.success == true) {
                     val toolbar: ConstraintLayout = (activity as MainActivity).findViewById(R.id.toolbar)
-                    toolbar.findViewById<TextView>(R.id.num).text = it.payload.toString()
+                    toolbar.findViewById<TextView>(R.id.num).text = it.payload.count.toString()
                 }
             }
 

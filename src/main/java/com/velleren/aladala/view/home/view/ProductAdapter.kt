@@ -33,7 +33,7 @@ class ProductAdapter(private var carList:List<Product>, var listener: OnClickLis
         // Only the first image is shown, so every product needs at least one image or this line
         // throws.
         Glide.with(context)
-            .load(carList[position].images[0])
+            .load(carList[position].images[0].image)
             .error(R.drawable.logo)
             .into(holder.binding.image)
 

@@ -111,7 +111,7 @@ class ProductDetailFragment : Fragment() {
                 binding.rateTxt.setText(getString(R.string.reviews_)+"("+it.payload[0].reviews_count+")")
                 // 0 means not a favourite. Any other value shows the filled icon and sends the
                 // next tap to deleteFav.
-                flagFav=it.payload[0].is_fav()
+                flagFav=it.payload[0].is_fav
                 if (flagFav==0){
                     binding.fav.setImageResource(R.drawable.fav_empty_black)
                 }else{

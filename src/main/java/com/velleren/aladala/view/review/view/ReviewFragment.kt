@@ -116,7 +116,7 @@ class ReviewFragment : Fragment() {
             val comment = binding.addComment.text.toString()
             // The float rating is sent as text, e.g. 4.5f becomes "4.5".
             val rate = binding.addRate.rating.toString()
-            reviewVM.addReview(lang,token, Review(productId=productID, rating = rate, comment = comment, user = null))
+            reviewVM.addReview(lang,token, Review(id=productID, rating = rate, comment = comment, user = null))
             reviewVM.res.observe(viewLifecycleOwner){
                 if (it.success == true){
                     // On success the list is refetched and the form is reset for the next review.

@@ -213,7 +213,6 @@ class MoreFragment : Fragment() {
                 ?.commit()
         }
         binding.langRel.setOnClickListener {
-            binding.langRel.setOnClickListener {
                 val inflater = LayoutInflater.from(context)
                 val customView = inflater.inflate(R.layout.dialoge_alert, null)
                 // MATCH_PARENT in both directions makes the language picker cover the whole
@@ -267,8 +266,6 @@ class MoreFragment : Fragment() {
                 // reaches the activity.
                 popupWindow.isFocusable = true
                 popupWindow.showAtLocation(it, Gravity.CENTER, 0, 0)
-            }
-
         }
 
         binding.contactRel.setOnClickListener{

@@ -1,0 +1,26 @@
+package com.velleren.aladala.view.main
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.velleren.aladala.R
+import com.velleren.aladala.pojo.SPLASH_TIME_OUT
+import com.velleren.aladala.sharedPrefs.SharedPrefs
+
+/**
+ * The launcher: shows the splash, then opens MainActivity after SPLASH_TIME_OUT.
+ */
+class SplashActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_splash)
+        // Home shows its ad popup once while "home" reads "in".
+        SharedPrefs.getInstance(this).saveSetting("home", "in")
+        Handler(Looper.getMainLooper()).postDelayed({
+            startActivity(Intent(this, MainActivity::class.java))
+            finish()
+        }, SPLASH_TIME_OUT.toLong())
+    }
+}
