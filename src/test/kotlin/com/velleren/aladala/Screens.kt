@@ -1,0 +1,74 @@
+package com.velleren.aladala
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.velleren.aladala.pojo.SPLASH_TIME_OUT
+import com.velleren.aladala.pojo.User
+import com.velleren.aladala.remote.auth.AuthRemoteSource
+import com.velleren.aladala.repository.auth.AuthRepo
+import com.velleren.aladala.sharedPrefs.SharedPrefs
+import com.velleren.aladala.view.main.MainActivity
+import com.velleren.aladala.view.main.SplashActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** One backend stand-in per JVM: RetrofitClient keeps its first base URL for the process. */
+object Stand {
+    val backend: Backend by lazy {
+        Backend().start().also { System.setProperty("aladala.base_url", it.url) }
+    }
+    private var phones = 50000000
+
+    fun nextPhone() = (phones++).toString()
+}
+
+/** Idles the main looper until the condition holds; replies arrive from OkHttp's threads. */
+fun waitUntil(what: String = "the screen to update", condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 15000
+    while (!condition()) {
+        assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
+        Thread.sleep(5)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+/** The app from its launcher: the splash, then MainActivity with the Home tab. */
+fun launch(lang: String? = "en"): MainActivity {
+    Stand.backend
+    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    if (lang != null) SharedPrefs.getInstance(splash).saveSetting("lang", lang)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SPLASH_TIME_OUT.toLong()))
+    return follow(splash)
+}
+
+/** Starts the activity that this one started, as the system would. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Activity> follow(from: Activity): T {
+    val intent = shadowOf(from).nextStartedActivity
+    val type = Class.forName(intent.component!!.className) as Class<T>
+    return Robolectric.buildActivity(type, intent).setup().visible().get()
+}
+
+/** A new account registered through the app's AuthRepo, which keeps its session. */
+fun signIn(context: Context, name: String = "Test User"): String {
+    Stand.backend
+    val phone = Stand.nextPhone()
+    val reply = runBlocking {
+        AuthRepo.getInstance(AuthRemoteSource(), context)
+            .addUser("en", User(name, "$phone@example.com", phone, "secret"))
+    }
+    assertTrue(reply.msg, reply.success)
+    return phone
+}
+
+fun RecyclerView.row(position: Int): View {
+    waitUntil("row $position") { (adapter?.itemCount ?: 0) > position && findViewHolderForAdapterPosition(position) != null }
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
