@@ -110,7 +110,7 @@ class AuthRepo private constructor(
         jsonReq.put("email", user.email)
         jsonReq.put(
             "device_token",
-            SharedPrefs.getInstance(mContext).getSetting().getString("device_token", null).toString()
+            "${SharedPrefs.getInstance(mContext).getSetting().getString("device_token", null)}"
         )
 
         val requestBody: RequestBody =
@@ -122,7 +122,7 @@ class AuthRepo private constructor(
         val jsonReq = JSONObject()
         jsonReq.put(
             "device_token",
-            SharedPrefs.getInstance(mContext).getSetting().getString("device_token", null).toString()
+            "${SharedPrefs.getInstance(mContext).getSetting().getString("device_token", null)}"
         )
 
         val requestBody: RequestBody =

@@ -216,7 +216,7 @@ class ProductDetailFragment : Fragment() {
     }
     private fun getInit() {
         val setting = SharedPrefs.getInstance(requireContext()).setting
-        lang = setting.getString("lang", null).toString()
+        lang = setting.getString("lang", "ar").toString()
         token = "Bearer " + SharedPrefs.getInstance(requireContext()).setting.getString(
             "token",
             null
