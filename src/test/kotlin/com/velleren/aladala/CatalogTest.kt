@@ -34,20 +34,11 @@ import org.robolectric.shadows.ShadowAlertDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h900dp")
 class CatalogTest {
-    private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun MainActivity.list(id: Int) = findViewById<RecyclerView>(id)
-    private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.container)
-    private fun lastDialog() = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-    private fun token() = "Bearer " + SharedPrefs.getInstance(RuntimeEnvironment.getApplication()).setting.getString("token", null)
     private val userRepo get() = UserRepo.getInstance(UserRemoteSource())
-
-    private fun MainActivity.tab(item: Int) {
-        findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById<View>(item).performClick()
-    }
 
     private fun MainActivity.products(vararg expected: String) {
         waitUntil("products ${expected.toList()}") {
-            val list = list(R.id.category_recycle_pager)
+            val list = findViewById<RecyclerView>(R.id.category_recycle_pager)
             list != null && list.adapter?.itemCount == expected.size && titlesOrNull(list) == expected.toList()
         }
     }

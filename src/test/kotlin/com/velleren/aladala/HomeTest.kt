@@ -34,10 +34,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h900dp")
 class HomeTest {
-    private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun MainActivity.list(id: Int) = findViewById<RecyclerView>(id)
-    private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.container)
-    private fun lastDialog() = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?
 
     private fun home(): MainActivity {
         val main = launch()
@@ -54,7 +50,7 @@ class HomeTest {
         assertEquals(2, main.list(R.id.brand_recycle).adapter!!.itemCount)
         assertEquals("Nova Phone", main.list(R.id.selling_recycle).row(0).findViewById<TextView>(R.id.name_eng).text.toString())
         assertEquals(1, main.findViewById<SliderView>(R.id.home_slider).childCount)
-        val ad = lastDialog()!!
+        val ad = lastDialog()
         assertTrue(ad.isShowing)
         assertEquals(1, ad.findViewById<SliderView>(R.id.slider_img).childCount)
         ad.dismiss()
@@ -63,7 +59,7 @@ class HomeTest {
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_more
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_home
         waitUntil { main.shown() is HomeFragment && (main.list(R.id.selling_recycle).adapter?.itemCount ?: 0) > 0 }
-        assertFalse(lastDialog()!!.isShowing)
+        assertFalse(lastDialog().isShowing)
     }
 
     @Test
@@ -126,13 +122,13 @@ class HomeTest {
     @Test
     fun guestGetsTheLoginPromptForFavouriteAndCart() {
         val main = home()
-        lastDialog()?.dismiss()
+        ShadowAlertDialog.getLatestAlertDialog()?.dismiss()
         val row = main.list(R.id.selling_recycle).row(0)
         row.findViewById<ImageView>(R.id.fav_img).performClick()
         assertEquals(main.getString(R.string.error_login), shadowOf(lastDialog()).message)
-        lastDialog()!!.dismiss()
+        lastDialog().dismiss()
         row.findViewById<ImageView>(R.id.icon1).performClick()
-        assertTrue(lastDialog()!!.isShowing)
+        assertTrue(lastDialog().isShowing)
         assertEquals(main.getString(R.string.error_login), shadowOf(lastDialog()).message)
     }
 

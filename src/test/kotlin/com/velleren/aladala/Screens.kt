@@ -1,9 +1,12 @@
 package com.velleren.aladala
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.velleren.aladala.pojo.SPLASH_TIME_OUT
@@ -13,10 +16,13 @@ import com.velleren.aladala.repository.auth.AuthRepo
 import com.velleren.aladala.sharedPrefs.SharedPrefs
 import com.velleren.aladala.view.main.MainActivity
 import com.velleren.aladala.view.main.SplashActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 
 /** One backend stand-in per JVM: RetrofitClient keeps its first base URL for the process. */
@@ -72,3 +78,23 @@ fun RecyclerView.row(position: Int): View {
     waitUntil("row $position") { (adapter?.itemCount ?: 0) > position && findViewHolderForAdapterPosition(position) != null }
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
+
+fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+fun Activity.list(id: Int): RecyclerView = findViewById(id)
+
+fun AppCompatActivity.shown() = supportFragmentManager.findFragmentById(R.id.container)
+
+/** Taps a bottom bar item. */
+fun MainActivity.tab(item: Int) {
+    findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById<View>(item).performClick()
+}
+
+fun lastDialog() = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+
+/** The Authorization value of the saved session, as the screens build it. */
+fun token() = "Bearer " + SharedPrefs.getInstance(RuntimeEnvironment.getApplication()).setting.getString("token", null)
+
+/** The view of the shown fragment of this type, where screens are added over one another. */
+inline fun <reified T : androidx.fragment.app.Fragment> MainActivity.screen(): View? =
+    supportFragmentManager.fragments.lastOrNull { it is T && it.isResumed }?.view

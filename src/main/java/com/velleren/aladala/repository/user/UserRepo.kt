@@ -173,6 +173,7 @@ class UserRepo private constructor(private val userRemoteSource: UserRemoteSourc
         // region must be set. A null region throws NullPointerException here, before any request
         // is sent.
         jsonReq.put("region_id", address.region!!.id)
+        jsonReq.put("road", address.road)
         jsonReq.put("floor", address.floor)
         jsonReq.put("flat_number", address.flat_number)
         jsonReq.put("building", address.building)

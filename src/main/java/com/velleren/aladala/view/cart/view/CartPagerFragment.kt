@@ -115,6 +115,7 @@ class CartPagerFragment : Fragment(), OnClickListener {
                 fragmentManager?.beginTransaction()?.add(R.id.container, fragment)?.commit()
             }else{
                 val fragment = ConfirmOrderFragment()
+                fragment.arguments = Bundle().apply { putInt("is_delivery", isDelivery) }
                 fragmentManager?.beginTransaction()?.replace(R.id.container, fragment)?.commit()
             }
         }
