@@ -159,7 +159,7 @@ class Backend(port: Int = 0) {
                     else t("This phone is already registered", "هذا الرقم مسجل مسبقا"))
                 }
                 "sendOTP" -> str("phone")?.let { phone ->
-                    ok(mapOf("otp" to (1000..9999).random().toString().also { otps[phone] = it }), t("The code was sent", "تم إرسال الرمز"))
+                    ok(mapOf("otp" to otps.getOrPut(phone) { (1000..9999).random().toString() }), t("The code was sent", "تم إرسال الرمز"))
                 } ?: fail("Enter the phone", "أدخل الرقم")
                 "login" -> users.find { it.phone == str("phone") }.let { u ->
                     when {
