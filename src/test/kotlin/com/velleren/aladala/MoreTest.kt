@@ -147,23 +147,37 @@ class MoreTest {
         }
     }
 
-    @Test
-    fun languagePickerRestartsTheAppInThatLanguage() {
-        val main = more(lang = "ar")
+    /** Picks a language in More → settings → language; returns the restarted MainActivity. */
+    private fun pickLanguage(from: String, button: Int): MainActivity {
+        val main = more(lang = from)
         main.findViewById<View>(R.id.setting_rel).performClick()
         main.findViewById<View>(R.id.lang_rel).performClick()
         val picker = shadowOf(app).latestPopupWindow
         assertTrue(picker.isShowing)
-        picker.contentView.findViewById<View>(R.id.english).performClick()
-        assertEquals("en", SharedPrefs.getInstance(main).setting.getString("lang", null))
+        picker.contentView.findViewById<View>(button).performClick()
         val restart = shadowOf(main).nextStartedActivity
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertTrue(main.isFinishing)
-        val again = Robolectric.buildActivity(MainActivity::class.java, restart).setup().visible().get()
-        waitUntil("english categories") {
-            again.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.category_recycle)?.findViewHolderForAdapterPosition(0)
-                ?.itemView?.findViewById<TextView>(R.id.name)?.text?.toString() == "Phones"
-        }
+        return Robolectric.buildActivity(MainActivity::class.java, restart).setup().visible().get()
+    }
+
+    private fun MainActivity.firstCategory() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.category_recycle)
+        ?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.name)?.text?.toString()
+
+    @Test
+    fun languagePickerRestartsTheAppInEnglish() {
+        val main = pickLanguage("ar", R.id.english)
+        assertEquals("en", SharedPrefs.getInstance(main).setting.getString("lang", null))
+        waitUntil("english categories") { main.firstCategory() == "Phones" }
+        assertEquals("Home", main.text(R.id.toolbar_title))
+    }
+
+    @Test
+    fun languagePickerRestartsTheAppInArabic() {
+        val main = pickLanguage("en", R.id.arabic)
+        assertEquals("ar", SharedPrefs.getInstance(main).setting.getString("lang", null))
+        waitUntil("arabic categories") { main.firstCategory() == "هواتف" }
+        assertEquals("الرئيسية", main.text(R.id.toolbar_title))
     }
 
     @Test
