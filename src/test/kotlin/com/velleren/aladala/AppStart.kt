@@ -27,8 +27,9 @@ class AppStart {
         val main = launch(lang = null)
         val selling = main.findViewById<RecyclerView>(R.id.selling_recycle)
         waitUntil("home") { (selling.adapter?.itemCount ?: 0) > 0 }
-        Thread.sleep(500)
-        waitUntil { true }
+        // Glide loads the pictures on its own threads
+        val until = System.currentTimeMillis() + 3000
+        waitUntil { System.currentTimeMillis() > until }
         val root = main.window.decorView
         println("Backend stand-in: ${Stand.backend.url}")
         println("Home shows:")
