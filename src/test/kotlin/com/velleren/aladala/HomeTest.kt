@@ -12,7 +12,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.smarteist.autoimageslider.SliderView
 import com.velleren.aladala.remote.user.UserRemoteSource
 import com.velleren.aladala.repository.user.UserRepo
-import com.velleren.aladala.sharedPrefs.SharedPrefs
 import com.velleren.aladala.view.category.view.CategoryFragment
 import com.velleren.aladala.view.home.view.HomeFragment
 import com.velleren.aladala.view.main.MainActivity
@@ -141,8 +140,8 @@ class HomeTest {
         row.findViewById<ImageView>(R.id.fav_img).performClick()
         row.findViewById<ImageView>(R.id.icon1).performClick()
         waitUntil("the badge") { main.text(R.id.num) == "1" }
-        val token = "Bearer " + SharedPrefs.getInstance(main).setting.getString("token", null)
-        val favourites = runBlocking { UserRepo.getInstance(UserRemoteSource()).getFav("en", token) }
-        assertEquals(listOf(22), favourites.payload.map { it.id })
+        waitUntil("the stored favourite") {
+            runBlocking { UserRepo.getInstance(UserRemoteSource()).getFav("en", token()) }.payload.map { it.id } == listOf(22)
+        }
     }
 }

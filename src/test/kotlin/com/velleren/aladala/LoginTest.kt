@@ -13,6 +13,8 @@ import com.velleren.aladala.view.login.view.ResetPasswordActivity
 import com.velleren.aladala.view.main.MainActivity
 import com.velleren.aladala.view.signup.view.PhoneVerificationActivity
 import com.velleren.aladala.view.signup.view.SignupActivity
+import com.velleren.aladala.view.signup.view_model.SignupVM
+import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,6 +43,10 @@ class LoginTest {
     private fun Activity.type(vararg fields: Pair<Int, String>) = fields.forEach { (id, text) -> findViewById<EditText>(id).setText(text) }
 
     private fun Activity.error(id: Int) = findViewById<EditText>(id).error?.toString()
+
+    /** Waits until the verification screen has its code from the backend. */
+    private fun PhoneVerificationActivity.codeSent() =
+        waitUntil("the code") { ViewModelProvider(this)[SignupVM::class.java].otp.value != null }
 
     private fun otp(phone: String) = runBlocking { auth.getOTP("en", phone) }.payload.otp
 
@@ -93,7 +99,7 @@ class LoginTest {
         signup.findViewById<View>(R.id.signup_btn).performClick()
         waitUntil("verification") { shadowOf(signup).peekNextStartedActivity() != null }
         val verify = follow<PhoneVerificationActivity>(signup)
-        waitUntil { true }
+        verify.codeSent()
         verify.type(R.id.digits to "0")
         verify.findViewById<View>(R.id.login).performClick()
         assertEquals(verify.getString(R.string.alert_code), verify.error(R.id.digits))
@@ -140,7 +146,7 @@ class LoginTest {
         forget.type(R.id.phone_edit to phone)
         forget.findViewById<View>(R.id.login).performClick()
         val verify = follow<PhoneVerificationActivity>(forget)
-        waitUntil { true }
+        verify.codeSent()
         verify.type(R.id.digits to otp(phone))
         verify.findViewById<View>(R.id.login).performClick()
         val reset = follow<ResetPasswordActivity>(verify)
