@@ -6,8 +6,10 @@ import com.velleren.aladala.network.auth.IAuth
 import com.velleren.aladala.pojo.ResponseOTP
 import com.velleren.aladala.pojo.UserResponse
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import okhttp3.RequestBody
+import retrofit2.Response
 
 /**
  * Wraps IAuth calls the way UserRemoteSource wraps IUser: one request each, the body logged and
@@ -17,51 +19,33 @@ class AuthRemoteSource {
     private val api: IAuth = RetrofitClient.getInstance().create(IAuth::class.java)
     private val gson: Gson = Gson()
 
-    suspend fun getOTP(lang: String, phone: String): ResponseOTP {
-        val response = api.getOTP(lang, phone)
-        Log.i("GET_OTP", "GET_OTP: " + response.body())
-        return gson.fromJson(response.body()!!, object : TypeToken<ResponseOTP>() {}.type)
-    }
+    suspend fun getOTP(lang: String, phone: String): ResponseOTP = parse(api.getOTP(lang, phone))
 
-    suspend fun addUser(lang: String, requestBody: RequestBody): UserResponse {
-        val response = api.addUser(lang, requestBody)
-        Log.i("GET_OTP", "GET_OTP: " + response.body())
-        return gson.fromJson(response.body()!!, object : TypeToken<UserResponse>() {}.type)
-    }
+    suspend fun addUser(lang: String, requestBody: RequestBody): UserResponse =
+        parse(api.addUser(lang, requestBody))
 
-    suspend fun loginUser(lang: String, requestBody: RequestBody): UserResponse {
-        val response = api.loginUser(lang, requestBody)
-        Log.i("GET_OTP", "GET_OTP: " + response.body())
-        return gson.fromJson(response.body()!!, object : TypeToken<UserResponse>() {}.type)
-    }
+    suspend fun loginUser(lang: String, requestBody: RequestBody): UserResponse =
+        parse(api.loginUser(lang, requestBody))
 
-    suspend fun resetPassword(lang: String, requestBody: RequestBody): UserResponse {
-        val response = api.resetPassword(lang, requestBody)
-        Log.i("GET_OTP", "GET_OTP: " + response.body())
-        return gson.fromJson(response.body()!!, object : TypeToken<UserResponse>() {}.type)
-    }
+    suspend fun resetPassword(lang: String, requestBody: RequestBody): UserResponse =
+        parse(api.resetPassword(lang, requestBody))
 
-    suspend fun logoutUser(lang: String, token: String, requestBody: RequestBody): UserResponse {
-        val response = api.logoutUser(lang, token, requestBody)
-        Log.i("GET_OTP", "GET_OTP: " + response.body())
-        return gson.fromJson(response.body()!!, object : TypeToken<UserResponse>() {}.type)
-    }
+    suspend fun logoutUser(lang: String, token: String, requestBody: RequestBody): UserResponse =
+        parse(api.logoutUser(lang, token, requestBody))
 
-    suspend fun deleteAccount(lang: String, token: String): UserResponse {
-        val response = api.deleteAccount(lang, token)
-        Log.i("GET_OTP", "GET_OTP: " + response.body())
-        return gson.fromJson(response.body()!!, object : TypeToken<UserResponse>() {}.type)
-    }
+    suspend fun deleteAccount(lang: String, token: String): UserResponse =
+        parse(api.deleteAccount(lang, token))
 
-    suspend fun checkPhone(lang: String, phone: String): UserResponse {
-        val response = api.checkPhone(lang, phone)
-        Log.i("GET_OTP", "GET_OTP: " + response.body())
-        return gson.fromJson(response.body()!!, object : TypeToken<UserResponse>() {}.type)
-    }
+    suspend fun checkPhone(lang: String, phone: String): UserResponse = parse(api.checkPhone(lang, phone))
 
-    suspend fun updateProfile(lang: String, token: String, requestBody: RequestBody): UserResponse {
-        val response = api.updateProfile(lang, token, requestBody)
+    suspend fun updateProfile(lang: String, token: String, requestBody: RequestBody): UserResponse =
+        parse(api.updateProfile(lang, token, requestBody))
+
+    /**
+     * Logs the body, then converts it; a missing body (non-2xx reply) throws here.
+     */
+    private inline fun <reified T> parse(response: Response<JsonObject>): T {
         Log.i("GET_OTP", "GET_OTP: " + response.body())
-        return gson.fromJson(response.body()!!, object : TypeToken<UserResponse>() {}.type)
+        return gson.fromJson(response.body()!!, object : TypeToken<T>() {}.type)
     }
 }

@@ -27,19 +27,19 @@ class SettingRemoteSource {
     suspend fun getPrivacy(lang: String): String = pageText(api.getPrivacy(lang).body())
 
     suspend fun getContact(lang: String): ContactUsResponse {
-        val response = api.getContact(lang)
-        Log.i("GET_OTP", "GET_OTP: " + response.body())
-        return gson.fromJson(response.body()!!, object : TypeToken<ContactUsResponse>() {}.type)
+        val body = logged(api.getContact(lang).body())
+        return gson.fromJson(body!!, object : TypeToken<ContactUsResponse>() {}.type)
     }
 
     suspend fun getExtras(lang: String): ExtrasResponse {
-        val response = api.getExtras(lang)
-        Log.i("GET_OTP", "GET_OTP: " + response.body())
-        return gson.fromJson(response.body()!!, object : TypeToken<ExtrasResponse>() {}.type)
+        val body = logged(api.getExtras(lang).body())
+        return gson.fromJson(body!!, object : TypeToken<ExtrasResponse>() {}.type)
     }
 
-    private fun pageText(body: JsonObject?): String {
+    private fun pageText(body: JsonObject?): String = logged(body)!!.get(PAYLOAD).asString
+
+    private fun logged(body: JsonObject?): JsonObject? {
         Log.i("GET_OTP", "GET_OTP: $body")
-        return body!!.get(PAYLOAD).asString
+        return body
     }
 }
