@@ -252,8 +252,9 @@ class Backend(port: Int = 0) {
                         payments.none { it.id == int("payment_id") } -> fail("Choose the payment", "اختر طريقة الدفع")
                         delivery && addresses.none { it.id == int("address_id") && it.userId == u.id } -> fail("Choose the address", "اختر العنوان")
                         else -> {
+                            // the order keeps the delivery charge its cart quoted, so it costs what was confirmed
                             val order = Order(nextId++, u.id, cart.map { (id, q) -> products.first { it.id == id } to q },
-                                if (delivery) 1 else 0, LocalDate.now().toString(), 0, 0)
+                                1, LocalDate.now().toString(), 0, 0)
                             orders.add(order)
                             cart.clear()
                             val totals = totals(order.lines, order.delivery)
@@ -333,7 +334,7 @@ class Backend(port: Int = 0) {
 
         private fun cartOf(cart: Map<Int, Int>): Map<String, Any> {
             val lines = cart.map { (id, q) -> products.first { it.id == id } to q }
-            val totals = totals(lines, 0)
+            val totals = totals(lines, 1)
             return mapOf(
                 "products" to lines.map { (p, q) -> product(p, q) }, "sub_total" to totals.first,
                 "vat_percentage" to "10%", "vat_value" to totals.second, "delivery" to "1", "net_total" to totals.third

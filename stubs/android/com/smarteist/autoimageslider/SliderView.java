@@ -76,6 +76,13 @@ public class SliderView extends FrameLayout {
         }
     }
 
+    /** Fills the size it is offered, as a pager does, whatever its page measures. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(MeasureSpec.makeMeasureSpec(getDefaultSize(0, widthMeasureSpec), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(getDefaultSize(0, heightMeasureSpec), MeasureSpec.EXACTLY));
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         handler.removeCallbacks(cycle);

@@ -58,7 +58,7 @@ class CartTest {
         assertEquals("2", main.line(0, R.id.quantity))
         assertEquals("330BHD", main.text(R.id.total_txt))
         assertEquals("33.000", main.text(R.id.vat_value))
-        assertEquals("363.000BHD", main.text(R.id.net_total))
+        assertEquals("364.000BHD", main.text(R.id.net_total))
 
         main.list(R.id.recycler_cart).row(0).findViewById<View>(R.id.plus).performClick()
         waitUntil("the new total") { main.text(R.id.total_txt) == "450BHD" }
@@ -77,7 +77,7 @@ class CartTest {
         val main = cart(23 to 1)
         main.list(R.id.recycler_cart).row(0).findViewById<View>(R.id.delete).performClick()
         waitUntil("the empty cart") { main.findViewById<View>(R.id.nocart).visibility == View.VISIBLE }
-        for (id in listOf(R.id.rel1, R.id.rel2, R.id.rel5, R.id.buttons)) {
+        for (id in listOf(R.id.recycler_cart, R.id.rel1, R.id.rel2, R.id.rel5, R.id.buttons)) {
             assertEquals(View.GONE, main.findViewById<View>(id).visibility)
         }
         main.findViewById<View>(R.id.shop).performClick()
@@ -92,12 +92,12 @@ class CartTest {
         waitUntil("confirmation lines") { main.list(R.id.recycler_cart).adapter!!.itemCount == 1 }
         assertEquals("Orbit Phone", main.line(0, R.id.dish_name_ar))
         assertEquals("Cash", main.list(R.id.payment_recycle).row(0).findViewById<TextView>(R.id.name_eng).text.toString())
-        assertEquals("198.000BHD", main.text(R.id.discount))
+        assertEquals("199.000BHD", main.text(R.id.discount))
         assertEquals(View.GONE, main.findViewById<View>(R.id.address_rel).visibility)
 
         main.findViewById<View>(R.id.continu).performClick()
         waitUntil("my orders") { main.shown() is MyOrderFragment && (main.findViewById<RecyclerView>(R.id.recycler_cart)?.adapter?.itemCount ?: 0) == 1 }
-        assertEquals("Total: 198.000", main.list(R.id.recycler_cart).row(0).findViewById<TextView>(R.id.dish_details).text.toString())
+        assertEquals("Total: 199.000", main.list(R.id.recycler_cart).row(0).findViewById<TextView>(R.id.dish_details).text.toString())
         assertTrue(runBlocking { userRepo.getCart("en", token()) }.payload.products.isEmpty())
     }
 
@@ -130,8 +130,11 @@ class CartTest {
         picker.findViewById<View>(R.id.continu).performClick()
         waitUntil("the address") { main.shown() is ConfirmOrderFragment && main.text(R.id.address_txt) == "Muharraq, 9, 3, 1, 2" }
         waitUntil("payments") { (main.list(R.id.payment_recycle).adapter?.itemCount ?: 0) == 2 }
+        // sub total, VAT and the delivery charge add up to the net total, which the order keeps
+        assertEquals(listOf("120BHD", "12.000", "1BHD", "133.000BHD"), listOf(R.id.total_txt, R.id.vat_value, R.id.charge, R.id.discount).map { main.text(it) })
         main.findViewById<View>(R.id.continu).performClick()
-        waitUntil("my orders") { main.shown() is MyOrderFragment }
+        waitUntil("my orders") { main.shown() is MyOrderFragment && (main.findViewById<RecyclerView>(R.id.recycler_cart)?.adapter?.itemCount ?: 0) == 1 }
+        assertEquals("Total: 133.000", main.list(R.id.recycler_cart).row(0).findViewById<TextView>(R.id.dish_details).text.toString())
         assertTrue(runBlocking { userRepo.getCart("en", token()) }.payload.products.isEmpty())
     }
 
@@ -144,6 +147,8 @@ class CartTest {
         waitUntil("the form to close") { main.supportFragmentManager.fragments.none { it is AddressAddFragment } }
         val saved = runBlocking { userRepo.getAddresses("en", token()) }.payload
         assertEquals(listOf("Manama" to "8"), saved.map { it.region!!.title to it.road })
+        val picker = main.screen<Address2Fragment>()!!.findViewById<RecyclerView>(R.id.recycler_cart)
+        assertEquals("Manama", picker.row(0).findViewById<TextView>(R.id.region_res_txt).text.toString())
     }
 
     private fun MainActivity.addresses(): View {
@@ -220,14 +225,17 @@ class CartTest {
         main.screen<TrackFragment>()!!.findViewById<View>(R.id.close_img).performClick()
         waitUntil { main.supportFragmentManager.fragments.none { it is TrackFragment } }
 
-        main.findViewById<TabLayout>(R.id.tabDots).getTabAt(1)!!.select()
-        waitUntil("previous orders") {
-            main.list(R.id.recycler_cart).findViewHolderForAdapterPosition(0)?.itemView
-                ?.findViewById<TextView>(R.id.dish_price)?.text?.toString() == "Order no. 72"
+        // the pager reuses one page and its rows: each tab's first order shows its own labels
+        for ((tab, order, cancelled) in listOf(Triple(1, "Order no. 72", true), Triple(0, "Order no. 71", false))) {
+            main.findViewById<TabLayout>(R.id.tabDots).getTabAt(tab)!!.select()
+            waitUntil(order) {
+                main.list(R.id.recycler_cart).findViewHolderForAdapterPosition(0)?.itemView
+                    ?.findViewById<TextView>(R.id.dish_price)?.text?.toString() == order
+            }
+            val shown = main.list(R.id.recycler_cart).row(0)
+            assertEquals(if (cancelled) View.VISIBLE else View.GONE, shown.findViewById<View>(R.id.cancelled_txt).visibility)
+            assertEquals(if (cancelled) View.GONE else View.VISIBLE, shown.findViewById<View>(R.id.track_rel).visibility)
         }
-        val previous = main.list(R.id.recycler_cart).row(0)
-        assertEquals(View.VISIBLE, previous.findViewById<View>(R.id.cancelled_txt).visibility)
-        assertEquals(View.GONE, previous.findViewById<View>(R.id.track_rel).visibility)
     }
 }
 

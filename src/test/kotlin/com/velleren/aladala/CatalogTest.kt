@@ -87,6 +87,7 @@ class CatalogTest {
         main.products("Nova Phone", "Orbit Phone")
         main.findViewById<TabLayout>(R.id.tabDots).getTabAt(2)!!.select()
         waitUntil("no product") { main.findViewById<View>(R.id.no_product).visibility == View.VISIBLE }
+        assertEquals(View.GONE, main.findViewById<View>(R.id.category_recycle_pager).visibility)
     }
 
     @Test
@@ -94,6 +95,10 @@ class CatalogTest {
         val main = launch()
         main.list(R.id.category_recycle).row(1).performClick()
         main.products("Nova Laptop", "Orbit Laptop")
+        val tabs = main.findViewById<TabLayout>(R.id.tabDots)
+        assertEquals(1, tabs.selectedTabPosition)
+        tabs.getTabAt(0)!!.select()
+        main.products("Nova Phone", "Orbit Phone")
         main.tab(R.id.navigation_home)
         waitUntil("home") { (main.findViewById<RecyclerView>(R.id.brand_recycle)?.adapter?.itemCount ?: 0) > 0 }
         main.list(R.id.brand_recycle).row(1).performClick()
@@ -124,6 +129,7 @@ class CatalogTest {
         assertEquals(listOf(21 to 2), cart.payload.products.map { it.id to it.quantity })
         main.findViewById<View>(R.id.addtocart).performClick()
         waitUntil { main.shown() is CartFragment }
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.toolbar).visibility)
     }
 
     @Test

@@ -51,7 +51,9 @@ class HomeTest {
         assertEquals(1, main.findViewById<SliderView>(R.id.home_slider).childCount)
         val ad = lastDialog()
         assertTrue(ad.isShowing)
-        assertEquals(1, ad.findViewById<SliderView>(R.id.slider_img).childCount)
+        val adSlider = ad.findViewById<SliderView>(R.id.slider_img)
+        assertEquals(1, adSlider.childCount)
+        waitUntil("the ad image") { adSlider.height > 0 && adSlider.getChildAt(0).findViewById<ImageView>(R.id.slider_img).drawable != null }
         ad.dismiss()
 
         // a later home load shows no ad
@@ -98,10 +100,13 @@ class HomeTest {
     }
 
     @Test
-    fun searchWithoutMatchHidesTheList() {
+    fun searchWithoutMatchHidesTheListUntilTheNextMatch() {
         val main = home()
         main.search("no such thing")
         waitUntil("the list to hide") { main.list(R.id.recycle_search).visibility == View.GONE }
+        main.search("laptop")
+        waitUntil("results") { main.list(R.id.recycle_search).adapter!!.itemCount == 2 }
+        assertEquals(View.VISIBLE, main.list(R.id.recycle_search).visibility)
     }
 
     @Test

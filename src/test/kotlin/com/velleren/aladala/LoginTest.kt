@@ -132,6 +132,14 @@ class LoginTest {
         button.performClick()
         waitUntil("the message") { signup.text(R.id.error_txt) == "This phone is already registered" }
         assertNull(shadowOf(signup).nextStartedActivity)
+
+        // a new phone after the refusal starts one verification, for that phone
+        val phone = Stand.nextPhone()
+        signup.type(R.id.phone_edit to phone)
+        button.performClick()
+        waitUntil("verification") { shadowOf(signup).peekNextStartedActivity() != null }
+        assertEquals(phone, shadowOf(signup).nextStartedActivity.getStringExtra("phone"))
+        assertNull(shadowOf(signup).nextStartedActivity)
     }
 
     @Test

@@ -165,6 +165,13 @@ class MoreTest {
         ?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.name)?.text?.toString()
 
     @Test
+    fun firstStartShowsArabicLabelsAndData() {
+        val main = launch(lang = null)
+        waitUntil("arabic categories") { main.firstCategory() == "هواتف" }
+        assertEquals("الرئيسية", main.text(R.id.toolbar_title))
+    }
+
+    @Test
     fun languagePickerRestartsTheAppInEnglish() {
         val main = pickLanguage("ar", R.id.english)
         assertEquals("en", SharedPrefs.getInstance(main).setting.getString("lang", null))

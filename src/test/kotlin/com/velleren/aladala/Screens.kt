@@ -45,11 +45,11 @@ fun waitUntil(what: String = "the screen to update", condition: () -> Boolean) {
     }
 }
 
-/** The app from its launcher: the splash, then MainActivity with the Home tab. */
+/** The app from its launcher, with this language saved before: the splash, then MainActivity with the Home tab. */
 fun launch(lang: String? = "en"): MainActivity {
     Stand.backend
+    if (lang != null) SharedPrefs.getInstance(RuntimeEnvironment.getApplication()).saveSetting("lang", lang)
     val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-    if (lang != null) SharedPrefs.getInstance(splash).saveSetting("lang", lang)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SPLASH_TIME_OUT.toLong()))
     return follow(splash)
 }

@@ -72,10 +72,10 @@ class Address2Fragment : Fragment(), OnClickListener {
             val bundle = Bundle()
             bundle.putString("type", "add")
             addressAddFragment.arguments = bundle
-            // Adds the add screen on top and puts this transaction on the back stack, so back
-            // returns to this list.
+            // Replaces this list with the add screen and puts this transaction on the back stack,
+            // so back returns to this list, which resumes and loads again.
             activity?.supportFragmentManager?.beginTransaction()
-                ?.add(R.id.container, addressAddFragment)
+                ?.replace(R.id.container, addressAddFragment)
                 ?.addToBackStack(null)?.commit()
         }
 

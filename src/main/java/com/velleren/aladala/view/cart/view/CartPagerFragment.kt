@@ -84,9 +84,10 @@ class CartPagerFragment : Fragment(), OnClickListener {
                     binding.netTotal.text = "${it.payload.net_total}${getString(R.string.bhd)}"
 
                 }else{
-                    // An empty product list hides the totals rows and buttons, leaving only the
-                    // empty-cart notice.
+                    // An empty product list hides the lines, the totals rows and buttons, leaving
+                    // only the empty-cart notice.
                     binding.nocart.visibility = View.VISIBLE
+                    binding.recyclerCart.visibility = View.GONE
                     binding.rel1.visibility = View.GONE
                     binding.rel2.visibility = View.GONE
                     binding.rel3.visibility = View.GONE

@@ -158,6 +158,7 @@ class CategoryFragment : Fragment() {
                                 Log.d("categoryName", categoryResponse.payload[i].title)
 
                                 binding.pager.currentItem = i
+                                binding.tabDots.getTabAt(i)?.select()
                                 val frag = pageAdapter.getItem(i) as CategoryPagerFragment
                                 frag.addFrag(categoryResponse.payload[i].id, brandID)
 

@@ -136,7 +136,7 @@ class CategoryPagerFragment : Fragment(), OnClickListener {
         }
         categoryVM.products.observe(viewLifecycleOwner,{proRes ->
             if (proRes.success){
-                // An empty payload shows noProduct but leaves the list views as they were.
+                // An empty payload shows noProduct in place of the list views.
                 if (proRes.payload.isNotEmpty()){
                     binding.noProduct.visibility = View.GONE
                     binding.categoryRecyclePager.visibility = View.VISIBLE
@@ -147,6 +147,8 @@ class CategoryPagerFragment : Fragment(), OnClickListener {
 
                 }else{
                     binding.noProduct.visibility = View.VISIBLE
+                    binding.categoryRecyclePager.visibility = View.GONE
+                    binding.jj.visibility = View.GONE
                 }
 
             }else{

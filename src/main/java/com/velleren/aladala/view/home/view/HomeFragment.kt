@@ -323,6 +323,7 @@ class HomeFragment : Fragment(), OnClickListener {
         homeVM.search.observe(viewLifecycleOwner) {
             if (it.success == true) {
                 if (it.payload.isNotEmpty()) {
+                    binding.recycleSearch.visibility = View.VISIBLE
                     searchAdapter.setCategoryList(it.payload)
                     searchAdapter.notifyDataSetChanged()
                 } else {

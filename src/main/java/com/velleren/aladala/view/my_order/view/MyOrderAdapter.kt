@@ -52,6 +52,8 @@ class MyOrderAdapter(
         // A status of 2 shows the cancelled label.
         if (carList[position].status==2){
                  holder.binding.cancelledTxt.visibility=View.VISIBLE
+        }else{
+            holder.binding.cancelledTxt.visibility=View.GONE
         }
 
         // Toggles the order's product list
@@ -69,6 +71,8 @@ class MyOrderAdapter(
         }
         if (page==1){
             holder.binding.trackRel.visibility=View.GONE
+        }else{
+            holder.binding.trackRel.visibility=View.VISIBLE
         }
         // Mirrors the arrow for English; an unset language reads as "ar".
         if (SharedPrefs.getInstance(context).setting.getString("lang","ar")=="en"){

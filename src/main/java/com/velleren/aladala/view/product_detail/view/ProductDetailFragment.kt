@@ -62,7 +62,8 @@ class ProductDetailFragment : Fragment() {
         val navigation = (activity as MainActivity).findViewById(R.id.bottom_navigation) as BottomNavigationView
         navigation.setItemIconTintList(null)
         val mtoolbar = (activity as MainActivity).findViewById(R.id.toolbar) as ConstraintLayout
-        // The shared toolbar is hidden because this screen has its own back button.
+        // The shared toolbar is hidden because this screen has its own back button; onDestroyView
+        // shows it again for the other screens.
         mtoolbar.visibility =View.GONE
         getInit()
         binding.back.setOnClickListener(View.OnClickListener {
@@ -213,6 +214,10 @@ class ProductDetailFragment : Fragment() {
 
         })
 
+    }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        ((activity as MainActivity).findViewById(R.id.toolbar) as ConstraintLayout).visibility =View.VISIBLE
     }
     private fun getInit() {
         val setting = SharedPrefs.getInstance(requireContext()).setting

@@ -13,22 +13,19 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * msg carries the phone check and the registration, otp the code sent for verification.
+ * msg carries the latest phone check or registration, otp the code sent for verification. Each
+ * check or registration publishes on a LiveData of its own, so an observer added after a call sees
+ * only that call's reply (SignupActivity observes once per tap).
  */
 class SignupVM(private val repo: IAuthRepo) : ViewModel() {
-    private val _msg = MutableLiveData<UserResponse>()
-    val msg: LiveData<UserResponse> = _msg
+    var msg: LiveData<UserResponse> = MutableLiveData()
+        private set
 
     private val _otp = MutableLiveData<ResponseOTP>()
     val otp: LiveData<ResponseOTP> = _otp
 
     fun checkPhone(lang: String, phone: String) {
-        viewModelScope.launch {
-            val response = repo.checkPhone(lang, phone)
-            withContext(Dispatchers.Main) {
-                _msg.postValue(response)
-            }
-        }
+        publish { repo.checkPhone(lang, phone) }
     }
 
     fun getOTP(lang: String, phone: String) {
@@ -41,10 +38,16 @@ class SignupVM(private val repo: IAuthRepo) : ViewModel() {
     }
 
     fun addUser(lang: String, user: User) {
+        publish { repo.addUser(lang, user) }
+    }
+
+    private fun publish(call: suspend () -> UserResponse) {
+        val target = MutableLiveData<UserResponse>()
+        msg = target
         viewModelScope.launch {
-            val response = repo.addUser(lang, user)
+            val response = call()
             withContext(Dispatchers.Main) {
-                _msg.postValue(response)
+                target.postValue(response)
             }
         }
     }
