@@ -41,6 +41,8 @@ class Backend(port: Int = 0) {
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     val url: String = "http://127.0.0.1:${server.address.port}/"
     private val gson = Gson()
+    /** The delivery charge that every cart quotes and its order keeps. */
+    private val deliveryCharge = 1
     private var nextId = 100
 
     private val categories = listOf(
@@ -252,9 +254,8 @@ class Backend(port: Int = 0) {
                         payments.none { it.id == int("payment_id") } -> fail("Choose the payment", "اختر طريقة الدفع")
                         delivery && addresses.none { it.id == int("address_id") && it.userId == u.id } -> fail("Choose the address", "اختر العنوان")
                         else -> {
-                            // the order keeps the delivery charge its cart quoted, so it costs what was confirmed
                             val order = Order(nextId++, u.id, cart.map { (id, q) -> products.first { it.id == id } to q },
-                                1, LocalDate.now().toString(), 0, 0)
+                                deliveryCharge, LocalDate.now().toString(), 0, 0)
                             orders.add(order)
                             cart.clear()
                             val totals = totals(order.lines, order.delivery)
@@ -334,10 +335,10 @@ class Backend(port: Int = 0) {
 
         private fun cartOf(cart: Map<Int, Int>): Map<String, Any> {
             val lines = cart.map { (id, q) -> products.first { it.id == id } to q }
-            val totals = totals(lines, 1)
+            val totals = totals(lines, deliveryCharge)
             return mapOf(
                 "products" to lines.map { (p, q) -> product(p, q) }, "sub_total" to totals.first,
-                "vat_percentage" to "10%", "vat_value" to totals.second, "delivery" to "1", "net_total" to totals.third
+                "vat_percentage" to "10%", "vat_value" to totals.second, "delivery" to deliveryCharge.toString(), "net_total" to totals.third
             )
         }
 
