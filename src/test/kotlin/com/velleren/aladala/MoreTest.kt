@@ -169,6 +169,7 @@ class MoreTest {
         val main = launch(lang = null)
         waitUntil("arabic categories") { main.firstCategory() == "هواتف" }
         assertEquals("الرئيسية", main.text(R.id.toolbar_title))
+        assertEquals(View.LAYOUT_DIRECTION_RTL, main.window.decorView.layoutDirection)
     }
 
     @Test

@@ -18,10 +18,11 @@ import java.util.Locale
 class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The saved language ("ar" when none) applies to the screens as the language picker
-        // applies it, so labels and data agree from the first screen on.
+        // The saved language ("ar" when none) and its layout direction apply to the screens as
+        // the language picker applies them, so labels, data and mirroring agree from the start.
         val conf: Configuration = resources.configuration
         conf.locale = Locale(SharedPrefs.getInstance(this).setting.getString("lang", "ar").toString())
+        conf.setLayoutDirection(conf.locale)
         resources.updateConfiguration(conf, resources.displayMetrics)
         setContentView(R.layout.activity_splash)
         // Home shows its ad popup once while "home" reads "in".
