@@ -1,6 +1,7 @@
 package com.velleren.aladala
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -15,10 +16,13 @@ import com.velleren.aladala.view.addresses.view.AddressAddFragment
 import com.velleren.aladala.view.addresses.view.AddressEditFragment
 import com.velleren.aladala.view.addresses.view.AddressFragment
 import com.velleren.aladala.view.cart.view.CartFragment
+import com.velleren.aladala.view.cart.view.CartPagerFragment
 import com.velleren.aladala.view.category.view.CategoryFragment
 import com.velleren.aladala.view.confirm_order.view.ConfirmOrderFragment
 import com.velleren.aladala.view.main.MainActivity
 import com.velleren.aladala.view.my_order.view.MyOrderFragment
+import com.velleren.aladala.view.my_order.view.MyOrderPagerFragment
+import com.velleren.aladala.view.setting.view.MoreFragment
 import com.velleren.aladala.view.my_order.view.TrackFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -82,6 +86,8 @@ class CartTest {
         }
         main.findViewById<View>(R.id.shop).performClick()
         waitUntil { main.shown() is CategoryFragment }
+        // the cart's page leaves with the cart
+        assertTrue(main.supportFragmentManager.fragments.none { it is CartPagerFragment })
     }
 
     @Test
@@ -95,6 +101,12 @@ class CartTest {
         assertEquals("199.000BHD", main.text(R.id.discount))
         assertEquals(View.GONE, main.findViewById<View>(R.id.address_rel).visibility)
 
+        // without a payment row tapped, the order is refused and the cart stays
+        main.findViewById<View>(R.id.continu).performClick()
+        settle()
+        assertTrue(main.shown() is ConfirmOrderFragment)
+        assertEquals(1, runBlocking { userRepo.getCart("en", token()) }.payload.products.size)
+        main.list(R.id.payment_recycle).row(0).performClick()
         main.findViewById<View>(R.id.continu).performClick()
         waitUntil("my orders") { main.shown() is MyOrderFragment && (main.findViewById<RecyclerView>(R.id.recycler_cart)?.adapter?.itemCount ?: 0) == 1 }
         assertEquals("Total: 199.000", main.list(R.id.recycler_cart).row(0).findViewById<TextView>(R.id.dish_details).text.toString())
@@ -115,23 +127,31 @@ class CartTest {
         assertEquals(View.VISIBLE, picker.findViewById<View>(R.id.no_address).visibility)
         picker.findViewById<View>(R.id.continu).performClick()
         assertEquals(main.getString(R.string.select_address), ShadowToast.getTextOfLatestToast())
+        endSessionElsewhere()
+        main.resumeShowsOneFailureDialog()
     }
 
     @Test
     fun deliveryOrderCarriesTheChosenAddress() {
         val main = cart(21 to 1)
         runBlocking {
+            userRepo.addAddress("en", token(), Address(region = Region(31), block = "5", road = "7", building = "6", floor = "2", flat_number = "1"))
             userRepo.addAddress("en", token(), Address(region = Region(32), block = "4", road = "9", building = "3", floor = "1", flat_number = "2"))
         }
         val picker = main.addressPicker()
-        val row = picker.findViewById<RecyclerView>(R.id.recycler_cart).row(0)
-        assertEquals(View.GONE, row.findViewById<View>(R.id.delete).visibility)
-        row.findViewById<View>(R.id.checkbox).performClick()
+        val rows = picker.findViewById<RecyclerView>(R.id.recycler_cart)
+        assertEquals(View.GONE, rows.row(0).findViewById<View>(R.id.delete).visibility)
+        // one box at a time: the second tap moves the check to its row
+        rows.row(0).findViewById<View>(R.id.checkbox).performClick()
+        rows.row(1).findViewById<View>(R.id.checkbox).performClick()
+        waitUntil { true }
+        assertEquals(listOf(false, true), (0..1).map { rows.row(it).findViewById<CheckBox>(R.id.checkbox).isChecked })
         picker.findViewById<View>(R.id.continu).performClick()
         waitUntil("the address") { main.shown() is ConfirmOrderFragment && main.text(R.id.address_txt) == "Muharraq, 9, 3, 1, 2" }
         waitUntil("payments") { (main.list(R.id.payment_recycle).adapter?.itemCount ?: 0) == 2 }
         // sub total, VAT and the delivery charge add up to the net total, which the order keeps
         assertEquals(listOf("120BHD", "12.000", "1BHD", "133.000BHD"), listOf(R.id.total_txt, R.id.vat_value, R.id.charge, R.id.discount).map { main.text(it) })
+        main.list(R.id.payment_recycle).row(1).performClick()
         main.findViewById<View>(R.id.continu).performClick()
         waitUntil("my orders") { main.shown() is MyOrderFragment && (main.findViewById<RecyclerView>(R.id.recycler_cart)?.adapter?.itemCount ?: 0) == 1 }
         assertEquals("Total: 133.000", main.list(R.id.recycler_cart).row(0).findViewById<TextView>(R.id.dish_details).text.toString())
@@ -165,24 +185,32 @@ class CartTest {
         val main = launch()
         main.addresses().findViewById<View>(R.id.add).performClick()
         waitUntil { main.shown() is AddressEditFragment }
-        fillAddress(main, R.id.region_spinner)
+        // an empty field is marked and nothing is sent
+        fillAddress(main, R.id.region_spinner, road = "")
+        assertEquals(main.getString(R.string.error_road), main.findViewById<TextView>(R.id.road_edit).error?.toString())
+        settle()
+        assertTrue(runBlocking { userRepo.getAddresses("en", token()) }.payload.isEmpty())
+        main.findViewById<TextView>(R.id.road_edit).text = "8"
+        main.findViewById<View>(R.id.save_btn).performClick()
         waitUntil("the saved address") { runBlocking { userRepo.getAddresses("en", token()) }.payload.size == 1 }
 
-        var list = main.addresses().findViewById<RecyclerView>(R.id.recycler_cart)
-        waitUntil("the list") { list.adapter!!.itemCount == 1 }
+        // the saved form returns to the list, which shows the address
+        waitUntil("the list") { main.shown() is AddressFragment && (main.findViewById<RecyclerView>(R.id.recycler_cart)?.adapter?.itemCount ?: 0) == 1 }
+        var list = main.list(R.id.recycler_cart)
         val row = list.row(0)
         assertEquals(listOf("Manama", "5", "8", "6", "2", "1"), listOf(R.id.region_res_txt, R.id.block_res_txt, R.id.road_res_txt,
             R.id.building_res_txt, R.id.floor_res_txt, R.id.float_res_txt).map { row.findViewById<TextView>(it).text.toString() })
 
         row.findViewById<View>(R.id.edit).performClick()
         waitUntil("the filled form") { main.shown() is AddressEditFragment && main.text(R.id.road_edit) == "8" }
-        main.findViewById<View>(R.id.region_spinner).performClick()
-        waitUntil("regions") { (main.list(R.id.region_recycler).adapter?.itemCount ?: 0) == 2 }
-        main.list(R.id.region_recycler).row(1).performClick()
+        // an edit outlives a trip to another app; the region stays the saved one unless another is tapped
         main.findViewById<TextView>(R.id.road_edit).text = "44"
+        main.controller().pause().resume()
+        settle()
+        assertEquals("44", main.text(R.id.road_edit))
         main.findViewById<View>(R.id.save_btn).performClick()
         waitUntil("the edited address") {
-            runBlocking { userRepo.getAddresses("en", token()) }.payload.map { it.region!!.title to it.road } == listOf("Muharraq" to "44")
+            runBlocking { userRepo.getAddresses("en", token()) }.payload.map { it.region!!.title to it.road } == listOf("Manama" to "44")
         }
 
         list = main.addresses().findViewById(R.id.recycler_cart)
@@ -236,15 +264,19 @@ class CartTest {
             assertEquals(if (cancelled) View.VISIBLE else View.GONE, shown.findViewById<View>(R.id.cancelled_txt).visibility)
             assertEquals(if (cancelled) View.GONE else View.VISIBLE, shown.findViewById<View>(R.id.track_rel).visibility)
         }
+        // back leaves My orders with its page
+        main.findViewById<View>(R.id.back).performClick()
+        waitUntil { main.shown() is MoreFragment }
+        assertTrue(main.supportFragmentManager.fragments.none { it is MyOrderPagerFragment })
     }
 }
 
 /** Picks the first region with the list button, fills the fields with numbers and saves. */
-fun fillAddress(main: MainActivity, regionButton: Int) {
+fun fillAddress(main: MainActivity, regionButton: Int, road: String = "8") {
     main.findViewById<View>(regionButton).performClick()
     waitUntil("regions") { (main.list(R.id.region_recycler).adapter?.itemCount ?: 0) == 2 }
     main.list(R.id.region_recycler).row(0).performClick()
-    for ((id, value) in listOf(R.id.block to "5", R.id.road_edit to "8", R.id.building_edit to "6", R.id.floor_edit to "2", R.id.flat_edit to "1")) {
+    for ((id, value) in listOf(R.id.block to "5", R.id.road_edit to road, R.id.building_edit to "6", R.id.floor_edit to "2", R.id.flat_edit to "1")) {
         main.findViewById<TextView>(id).text = value
     }
     main.findViewById<View>(R.id.save_btn).performClick()

@@ -65,6 +65,10 @@ class CatalogTest {
         main.products("Nova Phone", "Orbit Phone")
         val tabs = main.findViewById<TabLayout>(R.id.tabDots)
         assertEquals(listOf("Phones", "Laptops", "Watches"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        // a trip to another app reloads the categories without repeating their tabs
+        main.controller().pause().resume()
+        settle()
+        assertEquals(3, tabs.tabCount)
         tabs.getTabAt(1)!!.select()
         main.products("Nova Laptop", "Orbit Laptop")
 
@@ -83,7 +87,12 @@ class CatalogTest {
     @Test
     fun emptyCategoryShowsNoProduct() {
         val main = launch()
-        main.tab(R.id.navigation_category)
+        // opened from Home, the empty category still switches to the grid
+        main.list(R.id.category_recycle).row(2).performClick()
+        waitUntil("no product") { main.findViewById<View>(R.id.no_product)?.visibility == View.VISIBLE }
+        main.findViewById<View>(R.id.grid).performClick()
+        assertEquals(2, (main.list(R.id.category_recycle_pager).layoutManager as GridLayoutManager).spanCount)
+        main.findViewById<TabLayout>(R.id.tabDots).getTabAt(0)!!.select()
         main.products("Nova Phone", "Orbit Phone")
         main.findViewById<TabLayout>(R.id.tabDots).getTabAt(2)!!.select()
         waitUntil("no product") { main.findViewById<View>(R.id.no_product).visibility == View.VISIBLE }
@@ -92,6 +101,8 @@ class CatalogTest {
 
     @Test
     fun homeCategoryAndBrandOpenTheirProducts() {
+        signIn(RuntimeEnvironment.getApplication())
+        runBlocking { userRepo.addFav("en", token(), 22) }
         val main = launch()
         main.list(R.id.category_recycle).row(1).performClick()
         main.products("Nova Laptop", "Orbit Laptop")
@@ -103,6 +114,9 @@ class CatalogTest {
         waitUntil("home") { (main.findViewById<RecyclerView>(R.id.brand_recycle)?.adapter?.itemCount ?: 0) > 0 }
         main.list(R.id.brand_recycle).row(1).performClick()
         main.products("Orbit Phone")
+        // the brand's listing is the signed-in user's: the favourite is marked
+        val heart = main.list(R.id.category_recycle_pager).row(0).findViewById<ImageView>(R.id.icon1)
+        assertEquals(R.drawable.fav_black, shadowOf(heart.drawable).createdFromResId)
     }
 
     @Test
@@ -140,6 +154,8 @@ class CatalogTest {
         waitUntil("red heart") { shadowOf(heart.drawable).createdFromResId == R.drawable.fav_red }
         assertEquals(listOf(22), runBlocking { userRepo.getFav("en", token()) }.payload.map { it.id })
         heart.performClick()
+        // the heart stays red until the removal is answered
+        assertEquals(R.drawable.fav_red, shadowOf(heart.drawable).createdFromResId)
         waitUntil("empty heart") { shadowOf(heart.drawable).createdFromResId == R.drawable.fav_empty_black }
         assertTrue(runBlocking { userRepo.getFav("en", token()) }.payload.isEmpty())
     }
@@ -186,6 +202,8 @@ class CatalogTest {
         lastDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil("empty favourites") { main.findViewById<View>(R.id.no_notification).visibility == View.VISIBLE }
         assertTrue(runBlocking { userRepo.getFav("en", token()) }.payload.isEmpty())
+        endSessionElsewhere()
+        main.resumeShowsOneFailureDialog()
     }
 
     @Test

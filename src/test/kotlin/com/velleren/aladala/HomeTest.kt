@@ -77,10 +77,18 @@ class HomeTest {
             waitUntil { type.isInstance(main.shown()) }
             assertEquals(main.getString(title), main.text(R.id.toolbar_title))
         }
+        // a recreated activity starts again on Home, and the bar marks Home
+        bar.findViewById<View>(R.id.navigation_more).performClick()
+        waitUntil { main.shown() is MoreFragment }
+        val again = main.controller().recreate().get() as MainActivity
+        waitUntil { true }
+        assertTrue(again.shown() is HomeFragment)
+        assertEquals(R.id.navigation_home, again.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
     }
 
     private fun MainActivity.search(text: String) {
         findViewById<EditText>(R.id.search).setText(text)
+        Thread.sleep(300) // the search check compares wall-clock time
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
 

@@ -21,10 +21,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,13 +59,28 @@ class LoginTest {
         val phone = signIn(RuntimeEnvironment.getApplication(), "Sara")
         SharedPrefs.getInstance(RuntimeEnvironment.getApplication()).saveSettingObject(null)
         val login = login()
+        // the HTTP log shows the calls, never the password in their bodies
+        val logged = mutableListOf<String>()
+        val log = Logger.getLogger("okhttp3.OkHttpClient")
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { synchronized(logged) { logged += record.message } }
+            override fun flush() {}
+            override fun close() {}
+        }
+        log.addHandler(handler)
         login.type(R.id.phone_edit to phone, R.id.pass_edit to "secret")
         login.findViewById<View>(R.id.login_btn).performClick()
         waitUntil("home") { shadowOf(login).nextStartedActivity?.component?.className == MainActivity::class.java.name }
+        log.removeHandler(handler)
+        assertTrue(logged.any { "api/en/login" in it })
+        assertTrue(logged.none { "secret" in it })
         assertTrue(login.isFinishing)
         val setting = SharedPrefs.getInstance(login).setting
         assertEquals(listOf("Sara", phone, "$phone@example.com"), listOf("name", "phone", "email").map { setting.getString(it, null) })
-        assertTrue(setting.getString("token", "").orEmpty().isNotEmpty())
+        val token = setting.getString("token", "").orEmpty()
+        assertTrue(token.isNotEmpty())
+        // nor does the device log show the session that the reply carries
+        assertTrue(ShadowLog.getLogs().none { token in it.msg })
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.velleren.aladala.view.cart.view.CartFragment
 import com.velleren.aladala.view.edit_profile.view.AccountActivity
 import com.velleren.aladala.view.edit_profile.view.EditProfileActivity
 import com.velleren.aladala.view.favourite.view.FavouriteFragment
+import com.velleren.aladala.view.login.view.LoginActivity
 import com.velleren.aladala.view.main.MainActivity
 import com.velleren.aladala.view.my_order.view.MyOrderFragment
 import com.velleren.aladala.view.notification.view.NotificationFragment
@@ -59,6 +60,24 @@ class MoreTest {
         assertTrue(main.visible(R.id.setting_spinner))
         main.findViewById<View>(R.id.setting_rel).performClick()
         assertFalse(main.visible(R.id.setting_spinner))
+    }
+
+    @Test
+    fun loginFromMoreThenLogoutUsesTheNewSession() {
+        val phone = signIn(app)
+        SharedPrefs.getInstance(app).saveSettingObject(null)
+        val main = more()
+        main.findViewById<View>(R.id.login_rel).performClick()
+        val login = follow<LoginActivity>(main)
+        login.findViewById<EditText>(R.id.phone_edit).setText(phone)
+        login.findViewById<EditText>(R.id.pass_edit).setText("secret")
+        login.findViewById<View>(R.id.login_btn).performClick()
+        waitUntil("the login") { login.isFinishing }
+        main.controller().pause().resume()
+        assertEquals(main.getString(R.string.logout), main.text(R.id.signtxt))
+        main.findViewById<View>(R.id.login_rel).performClick()
+        waitUntil("logout") { main.text(R.id.signtxt) == main.getString(R.string.login) }
+        assertEquals("You are logged out", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -236,5 +255,7 @@ class MoreTest {
         val row = main.list(R.id.recycler_notification).row(0)
         assertEquals("Your order 71 is on its way", row.findViewById<TextView>(R.id.name).text.toString())
         assertEquals("2026-12-01", row.findViewById<TextView>(R.id.date_txt).text.toString())
+        endSessionElsewhere()
+        main.resumeShowsOneFailureDialog()
     }
 }

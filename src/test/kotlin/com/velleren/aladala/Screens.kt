@@ -18,12 +18,16 @@ import com.velleren.aladala.view.main.MainActivity
 import com.velleren.aladala.view.main.SplashActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.util.WeakHashMap
 
 /** One backend stand-in per JVM: RetrofitClient keeps its first base URL for the process. */
 object Stand {
@@ -45,6 +49,17 @@ fun waitUntil(what: String = "the screen to update", condition: () -> Boolean) {
     }
 }
 
+/** Idles the main looper for this long, for a reply that changes nothing on the screen. */
+fun settle(ms: Long = 500) {
+    val until = System.currentTimeMillis() + ms
+    waitUntil { System.currentTimeMillis() > until }
+}
+
+private val controllers = WeakHashMap<Activity, ActivityController<*>>()
+
+/** The controller of an activity that follow started, for steps of its life such as pause and resume. */
+fun Activity.controller() = controllers[this]!!
+
 /** The app from its launcher, with this language saved before: the splash, then MainActivity with the Home tab. */
 fun launch(lang: String? = "en"): MainActivity {
     Stand.backend
@@ -59,7 +74,7 @@ fun launch(lang: String? = "en"): MainActivity {
 fun <T : Activity> follow(from: Activity): T {
     val intent = shadowOf(from).nextStartedActivity
     val type = Class.forName(intent.component!!.className) as Class<T>
-    return Robolectric.buildActivity(type, intent).setup().visible().get()
+    return Robolectric.buildActivity(type, intent).setup().visible().also { controllers[it.get()] = it }.get()
 }
 
 /** A new account registered through the app's AuthRepo, which keeps its session. */
@@ -91,6 +106,23 @@ fun MainActivity.tab(item: Int) {
 }
 
 fun lastDialog() = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+
+/** Ends the saved session on the backend, as a logout on another device does; the app keeps its token. */
+fun endSessionElsewhere() {
+    val prefs = SharedPrefs.getInstance(RuntimeEnvironment.getApplication())
+    val saved = prefs.setting.getString("token", null)
+    assertTrue(runBlocking { AuthRepo.getInstance(AuthRemoteSource(), RuntimeEnvironment.getApplication()).logoutUser("en", "Bearer $saved") }.success)
+    prefs.saveSetting("token", saved)
+}
+
+/** A trip to another app reloads the screen once: a refused reload shows one failure dialog. */
+fun Activity.resumeShowsOneFailureDialog() {
+    val shown = ShadowDialog.getShownDialogs().size
+    controller().pause().resume()
+    waitUntil("the failure dialog") { ShadowDialog.getShownDialogs().size > shown }
+    settle()
+    assertEquals(shown + 1, ShadowDialog.getShownDialogs().size)
+}
 
 /** The Authorization value of the saved session, as the screens build it. */
 fun token() = "Bearer " + SharedPrefs.getInstance(RuntimeEnvironment.getApplication()).setting.getString("token", null)

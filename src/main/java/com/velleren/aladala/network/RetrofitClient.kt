@@ -18,8 +18,9 @@ class RetrofitClient  {
         fun getInstance() : Retrofit{
             if (retrofit == null) {
                   val interceptor = HttpLoggingInterceptor()
-                  // BODY logs full request and response bodies.
-                  interceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+                  // HEADERS logs request and response lines with their headers, never the bodies,
+                  // so passwords and phone numbers stay out of the log.
+                  interceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS)
                   // keep the user's token out of the log
                   interceptor.redactHeader("Authorization")
                   // Connect, write and read each allow 60 seconds before the call fails.

@@ -42,10 +42,11 @@ class AuthRemoteSource {
         parse(api.updateProfile(lang, token, requestBody))
 
     /**
-     * Logs the body, then converts it; a missing body (non-2xx reply) throws here.
+     * Logs the status, then converts the body; a missing body (non-2xx reply) throws here. The body
+     * stays out of the log: it carries the session token, the phone and the verification code.
      */
     private inline fun <reified T> parse(response: Response<JsonObject>): T {
-        Log.i("GET_OTP", "GET_OTP: " + response.body())
+        Log.i("GET_OTP", "GET_OTP: " + response.code())
         return gson.fromJson(response.body()!!, object : TypeToken<T>() {}.type)
     }
 }

@@ -108,9 +108,10 @@ class AuthRepo private constructor(
         jsonReq.put("phone", user.first_phone)
         jsonReq.put("name", user.name)
         jsonReq.put("email", user.email)
+        // As at login, a null token is dropped from the JSON by put().
         jsonReq.put(
             "device_token",
-            "${SharedPrefs.getInstance(mContext).getSetting().getString("device_token", null)}"
+            SharedPrefs.getInstance(mContext).getSetting().getString("device_token", null)
         )
 
         val requestBody: RequestBody =
@@ -122,7 +123,7 @@ class AuthRepo private constructor(
         val jsonReq = JSONObject()
         jsonReq.put(
             "device_token",
-            "${SharedPrefs.getInstance(mContext).getSetting().getString("device_token", null)}"
+            SharedPrefs.getInstance(mContext).getSetting().getString("device_token", null)
         )
 
         val requestBody: RequestBody =

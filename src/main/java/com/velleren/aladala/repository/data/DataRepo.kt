@@ -24,10 +24,10 @@ import org.json.JSONObject
 class DataRepo private constructor(private val dataRemoteSource: DataRemoteSource) : IDataRepo {
 
     companion object {
-        private val dataRepo: DataRepo? = null
+        private var dataRepo: DataRepo? = null
 
         fun getInstance(dataRemoteSource: DataRemoteSource): DataRepo {
-            return dataRepo ?: DataRepo(dataRemoteSource)
+            return dataRepo ?: DataRepo(dataRemoteSource).also { dataRepo = it }
         }
     }
 

@@ -14,10 +14,10 @@ class SettingRepo private constructor(
     ISettingRepo {
 
     companion object {
-        private val settingRepo: SettingRepo? = null
+        private var settingRepo: SettingRepo? = null
 
         fun getInstance(settingRemoteSource: SettingRemoteSource): SettingRepo {
-            return settingRepo ?: SettingRepo(settingRemoteSource)
+            return settingRepo ?: SettingRepo(settingRemoteSource).also { settingRepo = it }
         }
     }
 

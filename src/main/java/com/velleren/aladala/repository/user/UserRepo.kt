@@ -23,10 +23,10 @@ import org.json.JSONObject
 class UserRepo private constructor(private val userRemoteSource: UserRemoteSource) : IUserRepo {
 
     companion object {
-        private val dataRepo: UserRepo? = null
+        private var dataRepo: UserRepo? = null
 
         fun getInstance(dataRemoteSource: UserRemoteSource): UserRepo {
-            return dataRepo ?: UserRepo(dataRemoteSource)
+            return dataRepo ?: UserRepo(dataRemoteSource).also { dataRepo = it }
         }
     }
 

@@ -103,7 +103,8 @@ class Address2Fragment : Fragment(), OnClickListener {
     private fun getData() {
         binding.progressBar.visibility =View.VISIBLE
         addressVM.getAddress(lang, token)
-        addressVM.msg.observe(viewLifecycleOwner, { msg ->
+        // One observer per view: a resume only requests the list again.
+        if (!addressVM.msg.hasObservers()) addressVM.msg.observe(viewLifecycleOwner, { msg ->
             if (msg.success) {
                 binding.progressBar.visibility =View.GONE
                 // A null payload and an empty payload both show the empty state.
@@ -120,6 +121,7 @@ class Address2Fragment : Fragment(), OnClickListener {
 
                 }
             } else {
+                binding.progressBar.visibility =View.GONE
                 // On failure the server message is shown in a dialog whose OK button only
                 // dismisses it.
                 val builder = AlertDialog.Builder(requireContext())

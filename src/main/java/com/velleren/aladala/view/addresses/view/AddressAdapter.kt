@@ -19,10 +19,9 @@ class AddressAdapter(
     RecyclerView.Adapter<AddressAdapter.ViewHolder>() {
     var context:Context=context
     /**
-     * One flag shared by all rows, not one per row. 0 means the next click checks the box, 1 means
-     * it unchecks it.
+     * The position of the checked row, -1 while none is; one row at a time is checked.
      */
-    private var isCheck =0
+    private var isCheck = -1
 
     class ViewHolder(val binding: AddressRecyclerItemBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -78,16 +77,13 @@ class AddressAdapter(
 
         }
 
+        // Set on every bind, so a reused row shows its own state.
+        holder.binding.checkbox.isChecked = isCheck == position
         holder.binding.checkbox.setOnClickListener {
-            if (isCheck == 0) {
-                holder.binding.checkbox.isChecked = true
-                isCheck = 1
-            } else {
-                holder.binding.checkbox.isChecked = false
-                isCheck = 0
-            }
+            isCheck = position
+            notifyDataSetChanged()
 
-            // Reported on every click, whether the box ends up checked or unchecked.
+            // The tapped row is the chosen address.
             listener.onClickCheck(carList[position].id!!)
         }
 

@@ -40,8 +40,8 @@ class AddressAddFragment : Fragment(), OnClickListenerRegion {
      */
     private var flagSpinner = 0
     /**
-     * Stays -1 until a region row is tapped; only this id, not the title, is sent as the Region on
-     * save.
+     * Stays -1 until a region row is tapped or an edited address's region arrives; only this id,
+     * not the title, is sent as the Region on save.
      */
     private var regionID = -1
 
@@ -69,7 +69,7 @@ class AddressAddFragment : Fragment(), OnClickListenerRegion {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so the region list is requested again each time the screen comes
-        // back.
+        // back; one observer per view renders it.
         getRegion()
 
         binding.arrowSpinner.setOnClickListener {
@@ -87,7 +87,8 @@ class AddressAddFragment : Fragment(), OnClickListenerRegion {
 
 
         val bundle = arguments
-        if (bundle?.get("type") == "edit") {
+        // The details load once per view, so a resume keeps the user's edits.
+        if (bundle?.get("type") == "edit" && !addressVM.details.hasObservers()) {
             val addressID = arguments?.getInt("address_id")
             if (addressID != null) {
                 addressVM.addressDetail(lang, token, addressID)
@@ -97,6 +98,8 @@ class AddressAddFragment : Fragment(), OnClickListenerRegion {
                     // Each !! throws NullPointerException if that field is null in a successful
                     // response.
                     binding.region.setText(it.payload.region?.title!!)
+                    // The shown region is the one saved unless another row is tapped.
+                    regionID = it.payload.region?.id ?: -1
                     binding.block.setText(it.payload.block!!)
                     binding.buildingEdit.setText(it.payload.building!!)
                     binding.floorEdit.setText(it.payload.floor!!)
@@ -109,6 +112,8 @@ class AddressAddFragment : Fragment(), OnClickListenerRegion {
 
         binding.saveBtn.setOnClickListener {
             getData()
+            // Nothing is sent while a field is empty.
+            if (listOf(region, block, road, building, floor, flat).any { it.isEmpty() }) return@setOnClickListener
             val reg = Region(id = regionID)
             val note = binding.noteEdit.text.toString()
             val bundle = arguments
@@ -125,7 +130,7 @@ class AddressAddFragment : Fragment(), OnClickListenerRegion {
                 )
 
                 addressVM.editAddress(lang, token, address)
-                addressVM.msg.observe(viewLifecycleOwner)
+                if (!addressVM.msg.hasObservers()) addressVM.msg.observe(viewLifecycleOwner)
                 {
                     if (it.success == true) {
                         // A successful save returns to the previous screen.
@@ -144,7 +149,7 @@ class AddressAddFragment : Fragment(), OnClickListenerRegion {
                     flat_number = flat
                 )
                 addressVM.addAddress(lang, token, address)
-                addressVM.msg.observe(viewLifecycleOwner)
+                if (!addressVM.msg.hasObservers()) addressVM.msg.observe(viewLifecycleOwner)
                 {
                     if (it.success == true) {
 
@@ -161,7 +166,7 @@ class AddressAddFragment : Fragment(), OnClickListenerRegion {
 
     private fun getRegion() {
         addressVM.getRegion(lang)
-        addressVM.region.observe(viewLifecycleOwner)
+        if (!addressVM.region.hasObservers()) addressVM.region.observe(viewLifecycleOwner)
         {
             if (it.success == true) {
                 // A null or empty payload leaves the adapter's current list unchanged.
@@ -212,8 +217,8 @@ class AddressAddFragment : Fragment(), OnClickListenerRegion {
             } else {
                 binding.block.error = null
                 if (road.isEmpty()) {
-                    binding.region.error = getString(R.string.error_region)
-                    binding.region.requestFocus()
+                    binding.roadEdit.error = getString(R.string.error_road)
+                    binding.roadEdit.requestFocus()
                 } else {
                     binding.roadEdit.error = null
                     if (building.isEmpty()) {

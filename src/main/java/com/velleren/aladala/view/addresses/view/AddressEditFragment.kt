@@ -40,8 +40,8 @@ class AddressEditFragment : Fragment(), OnClickListenerRegion {
     private lateinit var addressVMFactory: AddressVMFactory
     private lateinit var addressVM: AddressVM
     /**
-     * Stays -1 until a region is tapped in the list; this value is what goes into Region(regionID,
-     * null) on save.
+     * Stays -1 until a region is tapped in the list or an edited address's region arrives; this
+     * value is what goes into Region(regionID, null) on save.
      */
     private  var regionID: Int = -1
     private lateinit var binding: FragmentAddAddress2Binding
@@ -91,7 +91,8 @@ class AddressEditFragment : Fragment(), OnClickListenerRegion {
         }
 
 
-        if (arguments?.get("type") == "edit") {
+        // The details load once per view, so a resume keeps the user's edits.
+        if (arguments?.get("type") == "edit" && !addressVM.details.hasObservers()) {
             arguments?.let {
                 // getInt returns 0 when "address_id" is absent.
                 val id = it.getInt("address_id")
@@ -102,6 +103,8 @@ class AddressEditFragment : Fragment(), OnClickListenerRegion {
                 if (details.success){
                     // Missing values from the server are shown as empty text.
                     binding.region.setText(details.payload.region?.title ?: "")
+                    // The shown region is the one saved unless another row is tapped.
+                    regionID = details.payload.region?.id ?: -1
                     binding.block.setText( details.payload.block ?: "")
                     binding.buildingEdit.setText(details.payload.building ?: "")
                     binding.floorEdit.setText(details.payload.floor ?: "")
@@ -114,8 +117,10 @@ class AddressEditFragment : Fragment(), OnClickListenerRegion {
 
         binding.saveBtn.setOnClickListener {
             if (arguments?.get("type") == "edit") {
-                // Copies the current field text into the properties passed to Address below.
+                // Copies the current field text into the properties passed to Address below;
+                // nothing is sent while a field is empty.
                 getData()
+                if (listOf(region, block, road, building, floor, flat).any { it.isEmpty() }) return@setOnClickListener
                 addressVM.editAddress(
                     lang, token,
                     Address(
@@ -135,7 +140,7 @@ class AddressEditFragment : Fragment(), OnClickListenerRegion {
                     )
                 )
 
-                addressVM.msg.observe(viewLifecycleOwner) {
+                if (!addressVM.msg.hasObservers()) addressVM.msg.observe(viewLifecycleOwner) {
                     if (it.success) {
                         // Pops synchronously, unlike the add branch, which queues the pop.
                         activity?.supportFragmentManager?.popBackStackImmediate()
@@ -145,6 +150,7 @@ class AddressEditFragment : Fragment(), OnClickListenerRegion {
             }
             else {
                 getData()
+                if (listOf(region, block, road, building, floor, flat).any { it.isEmpty() }) return@setOnClickListener
                 addressVM.addAddress(
                     lang, token,
                     Address(
@@ -163,7 +169,7 @@ class AddressEditFragment : Fragment(), OnClickListenerRegion {
 
                     )
                 )
-                addressVM.msg.observe(viewLifecycleOwner) {
+                if (!addressVM.msg.hasObservers()) addressVM.msg.observe(viewLifecycleOwner) {
                     if (it.success) {
                         activity?.supportFragmentManager?.popBackStack()
                     }
@@ -179,7 +185,7 @@ class AddressEditFragment : Fragment(), OnClickListenerRegion {
      */
     private fun getRegion() {
         addressVM.getRegion(lang)
-        addressVM.region.observe(viewLifecycleOwner){
+        if (!addressVM.region.hasObservers()) addressVM.region.observe(viewLifecycleOwner){
             if (it.success){
                 if (it.payload.isNotEmpty()){
                     regionAdapter.setCategoryList(it.payload)
@@ -227,8 +233,8 @@ class AddressEditFragment : Fragment(), OnClickListenerRegion {
             } else {
                 binding.block.error = null
                 if (road.isEmpty()) {
-                    binding.region.error = getString(R.string.error_region)
-                    binding.region.requestFocus()
+                    binding.roadEdit.error = getString(R.string.error_road)
+                    binding.roadEdit.requestFocus()
                 } else {
                     binding.roadEdit.error = null
                     if (building.isEmpty()) {

@@ -102,6 +102,7 @@ class AddressFragment : Fragment(), OnClickListener {
             address.arguments = bundle
             fragmentManager?.beginTransaction()
                 ?.replace(R.id.container, address)
+                ?.addToBackStack(null)
                 ?.commit()
 
         }
@@ -111,8 +112,8 @@ class AddressFragment : Fragment(), OnClickListener {
         binding.progressBar.visibility = View.VISIBLE
         addressVM.getAddress(lang, token)
         // The observer is bound to viewLifecycleOwner, so it is removed when the view is
-        // destroyed.
-        addressVM.msg.observe(viewLifecycleOwner) {
+        // destroyed; a resume only requests the list again.
+        if (!addressVM.msg.hasObservers()) addressVM.msg.observe(viewLifecycleOwner) {
             if (it.success) {
                 binding.progressBar.visibility = View.GONE
                 // A null or empty payload both show the empty state.
@@ -129,6 +130,7 @@ class AddressFragment : Fragment(), OnClickListener {
                     binding.recyclerCart.visibility=View.GONE
                 }
             } else {
+                binding.progressBar.visibility = View.GONE
                 // On failure, the server's msg text is shown in a dialog.
                 val builder = AlertDialog.Builder(requireContext())
                 builder.setMessage(it.msg)
@@ -178,7 +180,7 @@ class AddressFragment : Fragment(), OnClickListener {
 
             addressVM.deleteAddress(lang, token, id)
 
-            addressVM.delete.observe(viewLifecycleOwner) {
+            if (!addressVM.delete.hasObservers()) addressVM.delete.observe(viewLifecycleOwner) {
                 if(it.success)
                     addressVM.getAddress(lang, token)
             }
@@ -205,6 +207,7 @@ class AddressFragment : Fragment(), OnClickListener {
         address.arguments = bundle
         fragmentManager?.beginTransaction()
             ?.replace(R.id.container, address)
+            ?.addToBackStack(null)
             ?.commit()
     }
 

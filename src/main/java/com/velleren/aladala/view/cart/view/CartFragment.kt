@@ -74,7 +74,7 @@ class CartFragment : Fragment() {
 
         binding.tabDots.tabGravity = TabLayout.GRAVITY_FILL
 
-        pageCartAdapter = PageCartAdapter(parentFragmentManager, 1)
+        pageCartAdapter = PageCartAdapter(childFragmentManager, 1)
         binding.viewPagerCart.adapter = pageCartAdapter
 
 

@@ -72,7 +72,7 @@ class CartPagerFragment : Fragment(), OnClickListener {
         super.onResume()
         // The cart is refetched on every resume. The msg observer below renders the response.
         cartVM.getCart(lang, token)
-        cartVM.msg.observe(viewLifecycleOwner,{
+        if (!cartVM.msg.hasObservers()) cartVM.msg.observe(viewLifecycleOwner,{
             if (it.success){
                 if (it.payload.products.isNotEmpty()){
                     cartAdapter.setCategoryList(it.payload.products)
@@ -101,7 +101,7 @@ class CartPagerFragment : Fragment(), OnClickListener {
 
         binding.shop.setOnClickListener {
             val fragment = CategoryFragment.newInstance()
-            fragmentManager?.beginTransaction()?.replace(R.id.container, fragment)?.commit()
+            activity?.supportFragmentManager?.beginTransaction()?.replace(R.id.container, fragment)?.commit()
         }
 
 
@@ -113,11 +113,11 @@ class CartPagerFragment : Fragment(), OnClickListener {
                 bundle.putString("from", "order")
                 fragment.arguments = bundle
                 // Unlike the other branches, add keeps this fragment beneath the address screen.
-                fragmentManager?.beginTransaction()?.add(R.id.container, fragment)?.commit()
+                activity?.supportFragmentManager?.beginTransaction()?.add(R.id.container, fragment)?.commit()
             }else{
                 val fragment = ConfirmOrderFragment()
                 fragment.arguments = Bundle().apply { putInt("is_delivery", isDelivery) }
-                fragmentManager?.beginTransaction()?.replace(R.id.container, fragment)?.commit()
+                activity?.supportFragmentManager?.beginTransaction()?.replace(R.id.container, fragment)?.commit()
             }
         }
     }
@@ -156,7 +156,7 @@ class CartPagerFragment : Fragment(), OnClickListener {
 
         // On success the whole cart is reloaded so totals reflect the new quantity.
         cartVM.editCart(lang,token,id,quantity)
-        cartVM.edit.observe(viewLifecycleOwner,{
+        if (!cartVM.edit.hasObservers()) cartVM.edit.observe(viewLifecycleOwner,{
             if (it.success){
                 cartVM.getCart(lang,token)
 
@@ -168,7 +168,7 @@ class CartPagerFragment : Fragment(), OnClickListener {
         Log.d("ID",id.toString())
         // Reloading on success refreshes totals and the empty-cart state after removal.
         cartVM.deleteCart(lang,token,id)
-        cartVM.edit.observe(viewLifecycleOwner,{
+        if (!cartVM.edit.hasObservers()) cartVM.edit.observe(viewLifecycleOwner,{
             if (it.success){
                 cartVM.getCart(lang,token)
 

@@ -112,8 +112,10 @@ class CategoryFragment : Fragment() {
                 }
 
 
+            // Observes this resume's request alone; its reply rebuilds the tabs from the start.
             categoryVM.category.observe(viewLifecycleOwner) { categoryResponse ->
                 if (categoryResponse.success && categoryResponse.payload.isNotEmpty()) {
+                    binding.tabDots.removeAllTabs()
                     for (i in 0 until categoryResponse.payload.size) {
                         // Tabs are added in payload order, so tab position i always maps to
                         // payload[i], which the selection listener relies on.
@@ -134,7 +136,7 @@ class CategoryFragment : Fragment() {
                     // With this behaviour only the visible page reaches RESUMED; the others stop
                     // at STARTED.
                     pageAdapter = PageAdapter(
-                            parentFragmentManager,
+                            childFragmentManager,
                             BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
                     )
 

@@ -41,7 +41,7 @@ class CategoryPagerFragment : Fragment(), OnClickListener {
     private lateinit var categoryVM:CategoryVM
     private lateinit var productsRowAdapter: ProductsRowAdapter
     private lateinit var productsGridAdapter: ProductsGridAdapter
-    private lateinit var productList:List<Product>
+    private var productList:List<Product> = emptyList()
     private lateinit var lang:String
     private lateinit var token:String
     /**
@@ -131,10 +131,11 @@ class CategoryPagerFragment : Fragment(), OnClickListener {
                 categoryVM.getProducts(lang,token,categoryId,null)
             }
             else {
-                categoryVM.getProducts(lang,null,categoryId,brandId)
+                categoryVM.getProducts(lang,token,categoryId,brandId)
             }
         }
-        categoryVM.products.observe(viewLifecycleOwner,{proRes ->
+        // One observer per view, however often the host calls addFrag.
+        if (!categoryVM.products.hasObservers()) categoryVM.products.observe(viewLifecycleOwner,{proRes ->
             if (proRes.success){
                 // An empty payload shows noProduct in place of the list views.
                 if (proRes.payload.isNotEmpty()){
@@ -168,7 +169,7 @@ class CategoryPagerFragment : Fragment(), OnClickListener {
     }
 
     /**
-     * Needs productList, which is only assigned once a non-empty payload arrives. A new adapter is
+     * Shows productList, which stays empty until a non-empty payload arrives. A new adapter is
      * built on every switch, and the black icon marks the active mode.
      */
     private fun changeLayout(flag:Int){
@@ -247,7 +248,7 @@ class CategoryPagerFragment : Fragment(), OnClickListener {
         if (sharedPref.getString("token",null)!=null) {
             // Adds one unit of the product.
             categoryVM.addCart(lang,token,id,1)
-            categoryVM.cart.observe(viewLifecycleOwner,{cart->
+            if (!categoryVM.cart.hasObservers()) categoryVM.cart.observe(viewLifecycleOwner,{cart->
                 if (cart.success){
 
                 }
@@ -273,7 +274,7 @@ class CategoryPagerFragment : Fragment(), OnClickListener {
 
         // Swaps the content of R.id.container without adding to the back stack, so Back does not
         // return here.
-        fragmentManager?.beginTransaction()?.replace(R.id.container, productDetailFragment)?.commit()
+        activity?.supportFragmentManager?.beginTransaction()?.replace(R.id.container, productDetailFragment)?.commit()
 
     }
 

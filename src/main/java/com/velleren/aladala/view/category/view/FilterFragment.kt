@@ -9,8 +9,8 @@ import com.velleren.aladala.databinding.FragmentFilterBinding
 
 class FilterFragment : Fragment() {
     companion object {
-        fun newInstance() : CategoryFragment{
-            return CategoryFragment()
+        fun newInstance() : FilterFragment{
+            return FilterFragment()
         }
     }
     private lateinit var binding : FragmentFilterBinding

@@ -23,7 +23,7 @@ class CategoryVM constructor(
 ) :
     ViewModel() {
 
-    private val _category: MutableLiveData<CategoryResponse> = MutableLiveData()
+    private var _category: MutableLiveData<CategoryResponse> = MutableLiveData()
     val category: LiveData<CategoryResponse>
         get() = _category
 
@@ -43,13 +43,16 @@ class CategoryVM constructor(
         get() = _cart
 
     fun getCategories(lang: String) {
+        // Each call publishes on a LiveData of its own, so an observer added after a call sees
+        // only that call's reply, never an earlier one.
+        val target = MutableLiveData<CategoryResponse>().also { _category = it }
         viewModelScope.launch {
             val result = repo.getCategories(lang)
             withContext(Dispatchers.Main) {
 
                 // postValue delivers on a later main-loop pass. If two posts land before then,
                 // observers get only the last one.
-                _category.postValue(result)
+                target.postValue(result)
             }
         }
     }

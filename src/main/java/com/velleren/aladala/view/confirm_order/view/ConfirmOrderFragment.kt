@@ -99,7 +99,8 @@ class ConfirmOrderFragment : Fragment(), OnClickListener {
             }
             // On success the order list replaces this screen without a back stack entry, so Back
             // from there does not return here.
-            confirmOrderVM.msg.observe(viewLifecycleOwner){
+            // One observer per view, however often continue is tapped.
+            if (!confirmOrderVM.msg.hasObservers()) confirmOrderVM.msg.observe(viewLifecycleOwner){
                 if(it.success == true){
                     val fragment = MyOrderFragment.newInstance()
                     val fragmentManager: FragmentManager? = getActivity()?.supportFragmentManager
@@ -131,7 +132,7 @@ class ConfirmOrderFragment : Fragment(), OnClickListener {
 
     private fun getData(){
         confirmOrderVM.getCart(lang, token)
-        confirmOrderVM.cart.observe(viewLifecycleOwner){
+        if (!confirmOrderVM.cart.hasObservers()) confirmOrderVM.cart.observe(viewLifecycleOwner){
             if(it.success){
                 // An empty cart leaves the list and totals as they were.
                 if(it.payload.products.isNotEmpty()){
@@ -152,7 +153,7 @@ class ConfirmOrderFragment : Fragment(), OnClickListener {
                 token,
                 arguments?.getInt("address_id") ?: -1
             )
-            confirmOrderVM.details.observe(viewLifecycleOwner) {
+            if (!confirmOrderVM.details.hasObservers()) confirmOrderVM.details.observe(viewLifecycleOwner) {
                 if (it.success) {
                     binding.addressTxt.text =
                         "${it.payload.region?.title}, " +
@@ -165,7 +166,7 @@ class ConfirmOrderFragment : Fragment(), OnClickListener {
         }
 
         confirmOrderVM.getPayment(lang)
-        confirmOrderVM.payment.observe(viewLifecycleOwner){
+        if (!confirmOrderVM.payment.hasObservers()) confirmOrderVM.payment.observe(viewLifecycleOwner){
             if(it.success){
                 paymentAdapter.setCategoryList(it.payload)
                 paymentAdapter.notifyDataSetChanged()

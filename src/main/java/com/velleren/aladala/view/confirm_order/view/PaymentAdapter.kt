@@ -42,8 +42,8 @@ class PaymentAdapter (private var carList: List<Payment>, var listener: OnClickL
                 .into(holder.binding.paymentImg)
         }
         holder.binding.nameEng.text=carList[position].title
-        // Reports this row's id to the listener every time the row is bound.
-        listener.onClick( carList[position].id)
+        // A tap on the row reports its id to the listener.
+        holder.binding.root.setOnClickListener { listener.onClick( carList[position].id) }
     }
 
     override fun getItemCount() = carList.size

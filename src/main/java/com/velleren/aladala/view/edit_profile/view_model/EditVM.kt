@@ -16,18 +16,21 @@ import kotlinx.coroutines.withContext
 class EditVM(private val repo: IAuthRepo) : ViewModel() {
 
     private var _msg = MutableLiveData<UserResponse>()
-    val msg: LiveData<UserResponse> = _msg
+    val msg: LiveData<UserResponse> get() = _msg
 
 
     /**
      * The response is posted to msg whatever its outcome, so observers must inspect it themselves.
+     * Each call publishes on a LiveData of its own, so an observer added after a call sees only
+     * that call's reply.
      */
     fun editProfile(lang: String, token: String, user: User) {
+        val target = MutableLiveData<UserResponse>().also { _msg = it }
         viewModelScope.launch {
             val resource=repo.updateProfile(lang,token,user)
             withContext(Dispatchers.Main) {
                 // postValue hands the value to the main thread for delivery to observers.
-                _msg.postValue(resource)
+                target.postValue(resource)
             }
         }
     }

@@ -98,7 +98,8 @@ class FavouriteFragment:Fragment(),OnClickListener {
 
         // The fetch runs on every resume, so the list is refreshed each time the screen returns.
         favouriteVM.getFav(lang,token)
-        favouriteVM.msg.observe(viewLifecycleOwner){
+        // One observer per view: a resume only requests the list again.
+        if (!favouriteVM.msg.hasObservers()) favouriteVM.msg.observe(viewLifecycleOwner){
             if (it.success) {
                 binding.progressBar.visibility=View.GONE
 
@@ -117,6 +118,7 @@ class FavouriteFragment:Fragment(),OnClickListener {
                     binding.recyclerNotification.visibility=View.GONE
                 }
             } else {
+                binding.progressBar.visibility=View.GONE
                 // On failure the server's own message is shown in the dialog.
                 val builder : AlertDialog.Builder = AlertDialog.Builder(requireContext())
                 builder.setMessage(it.msg)

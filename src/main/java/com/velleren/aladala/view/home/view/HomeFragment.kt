@@ -58,6 +58,11 @@ class HomeFragment : Fragment(), OnClickListener {
      */
     private var lastTextEdit = 0L
 
+    /**
+     * Posts and cancels the search checks, so a new edit drops the pending one.
+     */
+    private val handler = Handler()
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -94,6 +99,8 @@ class HomeFragment : Fragment(), OnClickListener {
             }
         }
 
+        // Added once per resume: the watcher from the last resume is taken off first.
+        binding.search.removeTextChangedListener(textWatcher)
         binding.search.addTextChangedListener(textWatcher)
 
     }
@@ -147,7 +154,7 @@ class HomeFragment : Fragment(), OnClickListener {
 
         }
 
-        homeVM.home.observe(viewLifecycleOwner) {
+        if (!homeVM.home.hasObservers()) homeVM.home.observe(viewLifecycleOwner) {
             if (it.success == true) {
 
                 // An empty list from the server leaves the adapter's previous items on screen.
@@ -251,7 +258,7 @@ class HomeFragment : Fragment(), OnClickListener {
             homeVM.addCart(lang, token, id, 1)
 
             // The badge shows the count returned by the cart call.
-            homeVM.cart.observe(viewLifecycleOwner) {
+            if (!homeVM.cart.hasObservers()) homeVM.cart.observe(viewLifecycleOwner) {
                 if (it.success == true) {
                     val toolbar: ConstraintLayout = (activity as MainActivity).findViewById(R.id.toolbar)
                     toolbar.findViewById<TextView>(R.id.num).text = it.payload.count.toString()
@@ -288,7 +295,7 @@ class HomeFragment : Fragment(), OnClickListener {
      * text is empty.
      */
     private val inputFinishChecker = Runnable {
-        if (System.currentTimeMillis() > (lastTextEdit + 300 - 500)) {
+        if (System.currentTimeMillis() > (lastTextEdit + 300 - 50)) {
             if (binding.search.text.length > 0) {
                 getSearch(binding.search.text.toString())
             } else {
@@ -303,7 +310,7 @@ class HomeFragment : Fragment(), OnClickListener {
             if (s.length > 0) {
                 lastTextEdit = System.currentTimeMillis()
                 // Each non-empty edit stamps the time and schedules a search check 300 ms later.
-                Handler().postDelayed(inputFinishChecker, 300)
+                handler.postDelayed(inputFinishChecker, 300)
             } else {
                 // Clearing the search box reloads the home data.
                 getData()
@@ -314,13 +321,13 @@ class HomeFragment : Fragment(), OnClickListener {
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            Handler().removeCallbacks(inputFinishChecker)
+            handler.removeCallbacks(inputFinishChecker)
         }
     }
 
     private fun getSearch(product: String) {
         homeVM.getSearch(lang, product)
-        homeVM.search.observe(viewLifecycleOwner) {
+        if (!homeVM.search.hasObservers()) homeVM.search.observe(viewLifecycleOwner) {
             if (it.success == true) {
                 if (it.payload.isNotEmpty()) {
                     binding.recycleSearch.visibility = View.VISIBLE

@@ -17,8 +17,8 @@ class MyOrderAdapter(
 ) : RecyclerView.Adapter<MyOrderAdapter.ViewHolder>() {
     private lateinit var myOrderDetailsAdapter:MyOrderDetailsAdapter
     /**
-     * One value for the whole adapter, so a tap on any row flips the state that every row's tap
-     * reads next.
+     * One value for the whole adapter: 1 after the last tap expanded a row, 0 after it collapsed
+     * one.
      */
     private  var flag: Int = 0
     /**
@@ -58,7 +58,8 @@ class MyOrderAdapter(
 
         // Toggles the order's product list
         holder.itemView.setOnClickListener {
-            if (flag==0){
+            // Each row expands or collapses by its own state.
+            if (holder.binding.recyclerOrderDetail.visibility != View.VISIBLE){
                 flag=1
                 holder.binding.recyclerOrderDetail.visibility=View.VISIBLE
                 // Builds a new details adapter from this row's products on each expand.

@@ -56,7 +56,7 @@ class MyOrderFragment : Fragment() {
         binding.tabDots.setTabGravity(TabLayout.GRAVITY_FILL)
 
         // Must be assigned before any tab event, since the lateinit property throws if read first.
-        pageOrderAdapter = PageOrderAdapter(parentFragmentManager,1)
+        pageOrderAdapter = PageOrderAdapter(childFragmentManager,1)
         binding.viewPagerCart.setAdapter(pageOrderAdapter)
         // Swiping pages moves the tab indicator; tab taps are handled by the listener below.
         binding.viewPagerCart.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabDots))

@@ -73,7 +73,8 @@ class MyOrderPagerFragment : Fragment() ,OnClickListener{
         }
         // Only a successful response changes the views. A null or empty payload hides the list and
         // shows nocart.
-        myOrderVM.msg.observe(viewLifecycleOwner, Observer { order->
+        // One observer per view: a resume only requests the orders again.
+        if (!myOrderVM.msg.hasObservers()) myOrderVM.msg.observe(viewLifecycleOwner, Observer { order->
             if (order.success) {
                 if (!order.payload.isNullOrEmpty()){
                     binding.nocart.visibility=View.GONE

@@ -102,7 +102,8 @@ class NotificationFragment : Fragment() {
             "Bearer " + SharedPrefs.getInstance(requireContext())
                 .setting.getString("token", null)
         )
-        notificationVM.msg.observe(viewLifecycleOwner) { notification ->
+        // One observer per view: a resume only requests the list again.
+        if (!notificationVM.msg.hasObservers()) notificationVM.msg.observe(viewLifecycleOwner) { notification ->
             if (notification.success) {
                 binding. progressBar.visibility = View.GONE
                 if(notification.payload.isNotEmpty()){
@@ -119,6 +120,7 @@ class NotificationFragment : Fragment() {
                 }
 
             } else {
+                binding. progressBar.visibility = View.GONE
                 val dialogBuilder = AlertDialog.Builder(requireContext())
                 dialogBuilder.setMessage(notification.msg)
                     .setTitle(getString(R.string.app_name))

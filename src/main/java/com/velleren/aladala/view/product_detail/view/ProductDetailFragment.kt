@@ -85,7 +85,7 @@ class ProductDetailFragment : Fragment() {
                 productDetailVM.getProductDetails(lang, token, arg)
             }
         }
-        productDetailVM.msg.observe(viewLifecycleOwner) {
+        if (!productDetailVM.msg.hasObservers()) productDetailVM.msg.observe(viewLifecycleOwner) {
             if (it.success) {
                 // Only the first payload item is read, so a successful response must carry at
                 // least one product.
@@ -198,7 +198,7 @@ class ProductDetailFragment : Fragment() {
                     // The quantity sent is the value last set by the plus and minus buttons; it
                     // starts at 1.
                     productDetailVM.addCart(lang,token,productID,quantity)
-                    productDetailVM.cart.observe(viewLifecycleOwner){
+                    if (!productDetailVM.cart.hasObservers()) productDetailVM.cart.observe(viewLifecycleOwner){
                         if (it.success){
                             binding.txt.setText(getString(R.string.viewbasket))
                             flagCart=1

@@ -23,8 +23,8 @@ class ProductDetailVM(private val repo: IDataRepo, private val userRepo : IUserR
     private val _msg = MutableLiveData<ProductDetailResponse>()
     val msg: LiveData<ProductDetailResponse> = _msg
 
-    private val _fav = MutableLiveData<ProductResponse>()
-    val fav : LiveData<ProductResponse> = _fav
+    private var _fav = MutableLiveData<ProductResponse>()
+    val fav : LiveData<ProductResponse> get() = _fav
 
 
     private val _cart = MutableLiveData<ResponseCartAdd>()
@@ -47,10 +47,11 @@ class ProductDetailVM(private val repo: IDataRepo, private val userRepo : IUserR
     }
 
     fun addFav(lang: String,token: String, product_id:Int) {
+        val target = MutableLiveData<ProductResponse>().also { _fav = it }
         viewModelScope.launch {
             val body = userRepo.addFav(lang,token,product_id)
             withContext(Dispatchers.Main) {
-                _fav.postValue(body)
+                target.postValue(body)
             }
         }
     }
@@ -65,14 +66,15 @@ class ProductDetailVM(private val repo: IDataRepo, private val userRepo : IUserR
     }
 
     /**
-     * This posts to the same fav LiveData as addFav, so observers get both add and delete results
-     * and cannot tell them apart.
+     * Like addFav, each call publishes on a fav LiveData of its own, so an observer added after a
+     * call sees only that call's reply.
      */
     fun deleteFav(lang: String,token: String, id:Int) {
+        val target = MutableLiveData<ProductResponse>().also { _fav = it }
         viewModelScope.launch {
             val body = userRepo.deleteFav(lang,token,id)
             withContext(Dispatchers.Main) {
-                _fav.postValue(body)
+                target.postValue(body)
             }
         }
     }

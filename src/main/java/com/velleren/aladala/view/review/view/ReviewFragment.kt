@@ -101,7 +101,8 @@ class ReviewFragment : Fragment() {
 
         // Reloads on every resume, so returning to this screen refreshes the list.
         reviewVM.getReviews(lang, token,productID)
-        reviewVM.msg.observe(viewLifecycleOwner){
+        // One observer each per view, however often the screen resumes or rate is tapped.
+        if (!reviewVM.msg.hasObservers()) reviewVM.msg.observe(viewLifecycleOwner){
 
             // A failed or empty response leaves the current list in place.
             if (it.success==true && it.payload.isNotEmpty()){
@@ -117,7 +118,7 @@ class ReviewFragment : Fragment() {
             // The float rating is sent as text, e.g. 4.5f becomes "4.5".
             val rate = binding.addRate.rating.toString()
             reviewVM.addReview(lang,token, Review(id=productID, rating = rate, comment = comment, user = null))
-            reviewVM.res.observe(viewLifecycleOwner){
+            if (!reviewVM.res.hasObservers()) reviewVM.res.observe(viewLifecycleOwner){
                 if (it.success == true){
                     // On success the list is refetched and the form is reset for the next review.
                     reviewVM.getReviews(lang, token,productID)

@@ -35,7 +35,8 @@ class ContactsUsActivity : AppCompatActivity() {
         // This relies on getInit having already set lang and settingVM; onCreate always runs
         // before onResume. The contact details are requested again on every resume.
         settingVM.getContact(lang)
-        settingVM.contact.observe(this,{ response->
+        // One observer for the activity: a resume only requests the details again.
+        if (!settingVM.contact.hasObservers()) settingVM.contact.observe(this,{ response->
             if (response.success){
 
                 // Each card is shown only when its field is non-empty and hidden otherwise, so a

@@ -96,8 +96,9 @@ class MoreFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         getProfile()
-        // If no language was saved, this falls back to "en", so the arrows are mirrored.
-        val result = SharedPrefs.getInstance(requireContext()).setting.getString("lang", "en")
+        // If no language was saved, this falls back to "ar", the app's default, so the arrows are
+        // not mirrored.
+        val result = SharedPrefs.getInstance(requireContext()).setting.getString("lang", "ar")
         if (result.equals("en")) {
             binding.back.setRotationY(180f)
             binding.back2.setRotationY(180f)
@@ -109,6 +110,8 @@ class MoreFragment : Fragment() {
         // This runs in onResume, not onViewCreated, so the rows show the new login state after
         // returning from LoginActivity.
         val resultToken = SharedPrefs.getInstance(requireContext()).setting.getString("token", null)
+        // Logout and delete send the session saved now, also after a login from this screen.
+        token = "Bearer $resultToken"
         if (resultToken == null) {
             binding.loginRel.findViewById<TextView>(R.id.signtxt).text = getText(R.string.login)
             binding.accountRel.visibility = View.GONE
@@ -123,11 +126,12 @@ class MoreFragment : Fragment() {
             if (result == null) {
                 startActivity( Intent(requireContext(), LoginActivity::class.java))
             } else {
-                // Logout and delete both report through the same settingVM.msg. Here the language
-                // falls back to "ar" when none is saved.
+                // Logout and delete each report through settingVM.msg, a LiveData per call. Here
+                // the language falls back to "ar" when none is saved.
                 settingVM.logoutUser(SharedPrefs.getInstance(requireContext()).setting.getString("lang", "ar").toString(),token)
                 settingVM.msg.observe(getViewLifecycleOwner(), Observer { response ->
                     if (response.success == true) {
+                        flagAccount = 0
                         binding.accountSpinner.visibility=View.GONE
                         binding.accountRel.visibility = View.GONE
                         binding.deleteAccountRel.visibility = View.GONE
@@ -192,6 +196,7 @@ class MoreFragment : Fragment() {
             settingVM.deleteUser(SharedPrefs.getInstance(requireContext()).setting.getString("lang", "ar").toString(),token)
             settingVM.msg.observe(getViewLifecycleOwner(), Observer { response ->
                 if (response.success == true) {
+                    flagAccount = 0
                     binding.accountSpinner.visibility=View.GONE
                     binding.accountRel.visibility = View.GONE
                     binding.deleteAccountRel.visibility = View.GONE
@@ -287,8 +292,8 @@ class MoreFragment : Fragment() {
     }
     private fun getInit() {
         val result = SharedPrefs.getInstance(requireContext()).setting
-        // The header is built once, when the view is created. With no saved token this is the text
-        // "Bearer null". Logout and delete send this value, not a fresh read from prefs.
+        // The header is built when the view is created and again on each resume. With no saved
+        // token this is the text "Bearer null".
         token= "Bearer ${result.getString("token", null)}"
 
         // A factory is needed because SettingVM takes both repositories as constructor arguments.

@@ -14,11 +14,12 @@ import kotlinx.coroutines.withContext
 
 /**
  * msg carries logout and account deletion, contact the contact details and message the text of a
- * content page.
+ * content page. Each logout or deletion publishes on a msg of its own, so an observer added after
+ * a call sees only that call's reply.
  */
 class SettingVM(private val repo: IAuthRepo, private val settingRepo: ISettingRepo) : ViewModel() {
-    private val _msg = MutableLiveData<UserResponse>()
-    val msg: LiveData<UserResponse> = _msg
+    private var _msg = MutableLiveData<UserResponse>()
+    val msg: LiveData<UserResponse> get() = _msg
 
     private val _contact = MutableLiveData<ContactUsResponse>()
     val contact: LiveData<ContactUsResponse> = _contact
@@ -27,19 +28,21 @@ class SettingVM(private val repo: IAuthRepo, private val settingRepo: ISettingRe
     val message: LiveData<String> = _message
 
     fun logoutUser(lang: String, token: String) {
+        val target = MutableLiveData<UserResponse>().also { _msg = it }
         viewModelScope.launch {
             val response = repo.logoutUser(lang, token)
             withContext(Dispatchers.Main) {
-                _msg.postValue(response)
+                target.postValue(response)
             }
         }
     }
 
     fun deleteUser(lang: String, token: String) {
+        val target = MutableLiveData<UserResponse>().also { _msg = it }
         viewModelScope.launch {
             val response = repo.deleteAccount(lang, token)
             withContext(Dispatchers.Main) {
-                _msg.postValue(response)
+                target.postValue(response)
             }
         }
     }

@@ -77,6 +77,7 @@ class SignupActivity : AppCompatActivity() {
                         binding.confirmPassEdit.error = getString(R.string.error_confirm_password)
                         binding.confirmPassEdit.requestFocus()
                     } else {
+                        binding.confirmPassEdit.error = null
                         if (email.isEmpty()) {
                             binding.emailEdit.error = getString(R.string.error_email)
                             binding.emailEdit.requestFocus()
