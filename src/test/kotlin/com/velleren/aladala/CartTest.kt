@@ -163,6 +163,11 @@ class CartTest {
         val main = cart(21 to 1)
         main.addressPicker().findViewById<View>(R.id.add).performClick()
         waitUntil { main.supportFragmentManager.fragments.any { it is AddressAddFragment && it.isResumed } }
+        // an empty field is marked and nothing is sent
+        fillAddress(main, R.id.arrow_spinner, road = "")
+        assertEquals(main.getString(R.string.error_road), main.findViewById<TextView>(R.id.road_edit).error?.toString())
+        settle()
+        assertTrue(runBlocking { userRepo.getAddresses("en", token()) }.payload.isEmpty())
         fillAddress(main, R.id.arrow_spinner)
         waitUntil("the form to close") { main.supportFragmentManager.fragments.none { it is AddressAddFragment } }
         val saved = runBlocking { userRepo.getAddresses("en", token()) }.payload
