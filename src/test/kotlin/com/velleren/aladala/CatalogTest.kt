@@ -8,6 +8,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.smarteist.autoimageslider.SliderView
@@ -66,8 +67,11 @@ class CatalogTest {
         val tabs = main.findViewById<TabLayout>(R.id.tabDots)
         assertEquals(listOf("Phones", "Laptops", "Watches"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         // a trip to another app reloads the categories without repeating their tabs
+        val pager = main.findViewById<ViewPager>(R.id.pager)
+        val adapter = pager.adapter
         main.controller().pause().resume()
-        settle()
+        waitUntil("the reload") { pager.adapter !== adapter }
+        main.products("Nova Phone", "Orbit Phone")
         assertEquals(3, tabs.tabCount)
         tabs.getTabAt(1)!!.select()
         main.products("Nova Laptop", "Orbit Laptop")
