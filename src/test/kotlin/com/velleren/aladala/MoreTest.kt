@@ -192,19 +192,18 @@ class MoreTest {
     }
 
     @Test
-    fun languagePickerRestartsTheAppInEnglish() {
-        val main = pickLanguage("ar", R.id.english)
-        assertEquals("en", SharedPrefs.getInstance(main).setting.getString("lang", null))
-        waitUntil("english categories") { main.firstCategory() == "Phones" }
-        assertEquals("Home", main.text(R.id.toolbar_title))
-    }
-
-    @Test
-    fun languagePickerRestartsTheAppInArabic() {
-        val main = pickLanguage("en", R.id.arabic)
-        assertEquals("ar", SharedPrefs.getInstance(main).setting.getString("lang", null))
-        waitUntil("arabic categories") { main.firstCategory() == "هواتف" }
-        assertEquals("الرئيسية", main.text(R.id.toolbar_title))
+    fun languagePickerRestartsTheAppInTheOtherLanguage() {
+        // saved language before and after, the button, then the first category and the title
+        for ((languages, button, labels) in listOf(
+            Triple("ar" to "en", R.id.english, "Phones" to "Home"),
+            Triple("en" to "ar", R.id.arabic, "هواتف" to "الرئيسية")
+        )) {
+            val (from, to) = languages
+            val main = pickLanguage(from, button)
+            assertEquals(to, SharedPrefs.getInstance(main).setting.getString("lang", null))
+            waitUntil("$to categories") { main.firstCategory() == labels.first }
+            assertEquals(labels.second, main.text(R.id.toolbar_title))
+        }
     }
 
     @Test
