@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.velleren.aladala.R
 import com.velleren.aladala.databinding.FragmentHomeBinding
 import com.velleren.aladala.pojo.Ads
+import com.velleren.aladala.pojo.DELAY
 import com.velleren.aladala.remote.data.DataRemoteSource
 import com.velleren.aladala.remote.user.UserRemoteSource
 import com.velleren.aladala.repository.data.DataRepo
@@ -295,7 +296,7 @@ class HomeFragment : Fragment(), OnClickListener {
      * text is empty.
      */
     private val inputFinishChecker = Runnable {
-        if (System.currentTimeMillis() > (lastTextEdit + 300 - 50)) {
+        if (System.currentTimeMillis() > (lastTextEdit + DELAY - 50)) {
             if (binding.search.text.length > 0) {
                 getSearch(binding.search.text.toString())
             } else {
@@ -310,7 +311,7 @@ class HomeFragment : Fragment(), OnClickListener {
             if (s.length > 0) {
                 lastTextEdit = System.currentTimeMillis()
                 // Each non-empty edit stamps the time and schedules a search check 300 ms later.
-                handler.postDelayed(inputFinishChecker, 300)
+                handler.postDelayed(inputFinishChecker, DELAY)
             } else {
                 // Clearing the search box reloads the home data.
                 getData()
