@@ -3,7 +3,7 @@ package com.velleren.aladala.sharedPrefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.velleren.aladala.pojo.ConstanceKt;
+import com.velleren.aladala.pojo.ConstantsKt;
 import com.velleren.aladala.pojo.PayloadResponse;
 
 /**
@@ -15,7 +15,7 @@ public class SharedPrefs {
 
     private SharedPrefs(Context context) {
         setting = context.getApplicationContext()
-                .getSharedPreferences(ConstanceKt.SHARED_NAME, Context.MODE_PRIVATE);
+                .getSharedPreferences(ConstantsKt.SHARED_NAME, Context.MODE_PRIVATE);
     }
 
     public static SharedPrefs getInstance(Context context) {
