@@ -44,12 +44,12 @@ class DataRemoteSource {
         val body=response.body()!!
         // The anonymous TypeToken subclass keeps the full target type at runtime for Gson. The
         // other methods build their own token for their own response type.
-        val sliderType = object : com.google.gson.reflect.TypeToken<SliderResponse>() {}.type
+        val responseType = object : com.google.gson.reflect.TypeToken<SliderResponse>() {}.type
         // The body is parsed again into the response type here. A payload that doesn't match that
         // type can make Gson throw, and that also reaches the caller.
         return gson.fromJson(
             body,
-            sliderType
+            responseType
         )
     }
 
@@ -57,10 +57,10 @@ class DataRemoteSource {
         val response = api.getCategories(lang)
         Log.i("GET_OTP", "GET_OTP: "+response.body())
         val body=response.body()!!
-        val sliderType = object : com.google.gson.reflect.TypeToken<CategoryResponse>() {}.type
+        val responseType = object : com.google.gson.reflect.TypeToken<CategoryResponse>() {}.type
         return gson.fromJson(
             body,
-            sliderType
+            responseType
         )
     }
 
@@ -68,10 +68,10 @@ class DataRemoteSource {
         val response = api.getBrands(lang)
         Log.i("GET_OTP", "GET_OTP: "+response.body())
         val body=response.body()!!
-        val sliderType = object : com.google.gson.reflect.TypeToken<CategoryResponse>() {}.type
+        val responseType = object : com.google.gson.reflect.TypeToken<CategoryResponse>() {}.type
         return gson.fromJson(
             body,
-            sliderType
+            responseType
         )
     }
 
@@ -79,10 +79,10 @@ class DataRemoteSource {
         val response = api.getFeatured(lang, token)
         Log.i("GET_OTP", "GET_OTP: "+response.body())
         val body=response.body()!!
-        val sliderType = object : com.google.gson.reflect.TypeToken<ProductResponse>() {}.type
+        val responseType = object : com.google.gson.reflect.TypeToken<ProductResponse>() {}.type
         return gson.fromJson(
             body,
-            sliderType
+            responseType
         )
     }
 
@@ -90,10 +90,10 @@ class DataRemoteSource {
         val response = api.getProducts(lang, token, category_id, brand_id)
         Log.i("GET_OTP", "GET_OTP: "+response.body())
         val body=response.body()!!
-        val sliderType = object : com.google.gson.reflect.TypeToken<ProductResponse>() {}.type
+        val responseType = object : com.google.gson.reflect.TypeToken<ProductResponse>() {}.type
         return gson.fromJson(
             body,
-            sliderType
+            responseType
         )
     }
 
@@ -101,10 +101,10 @@ class DataRemoteSource {
         val response = api.getProductDetails(lang, token, product_id)
         Log.i("GET_OTP", "GET_OTP: "+response.body())
         val body=response.body()!!
-        val sliderType = object : com.google.gson.reflect.TypeToken<ProductDetailResponse>() {}.type
+        val responseType = object : com.google.gson.reflect.TypeToken<ProductDetailResponse>() {}.type
         return gson.fromJson(
             body,
-            sliderType
+            responseType
         )
     }
 
@@ -112,10 +112,10 @@ class DataRemoteSource {
         val response = api.getRegions(lang)
         Log.i("GET_OTP", "GET_OTP: "+response.body())
         val body=response.body()!!
-        val sliderType = object : com.google.gson.reflect.TypeToken<ResponseRegion>() {}.type
+        val responseType = object : com.google.gson.reflect.TypeToken<ResponseRegion>() {}.type
         return gson.fromJson(
             body,
-            sliderType
+            responseType
         )
     }
 
@@ -123,10 +123,10 @@ class DataRemoteSource {
         val response = api.getReviews(lang, token, product_id)
         Log.i("GET_OTP", "GET_OTP: "+response.body())
         val body=response.body()!!
-        val sliderType = object : com.google.gson.reflect.TypeToken<ResponseReviews>() {}.type
+        val responseType = object : com.google.gson.reflect.TypeToken<ResponseReviews>() {}.type
         return gson.fromJson(
             body,
-            sliderType
+            responseType
         )
     }
 
@@ -134,10 +134,10 @@ class DataRemoteSource {
         val response = api.getHome(lang, token)
         Log.i("GET_OTP", "GET_OTP: "+response.body())
         val body=response.body()!!
-        val sliderType = object : com.google.gson.reflect.TypeToken<ResponseHome>() {}.type
+        val responseType = object : com.google.gson.reflect.TypeToken<ResponseHome>() {}.type
         return gson.fromJson(
             body,
-            sliderType
+            responseType
         )
     }
 
@@ -145,10 +145,10 @@ class DataRemoteSource {
         val response = api.addReview(lang, token, requestBody)
         Log.i("GET_OTP", "GET_OTP: "+response.body())
         val body=response.body()!!
-        val sliderType = object : com.google.gson.reflect.TypeToken<ResponseReviews>() {}.type
+        val responseType = object : com.google.gson.reflect.TypeToken<ResponseReviews>() {}.type
         return gson.fromJson(
             body,
-            sliderType
+            responseType
         )
     }
 
@@ -156,10 +156,10 @@ class DataRemoteSource {
         val response = api.getSearch(lang, requestBody)
         Log.i("GET_OTP", "GET_OTP: "+response.body())
         val body=response.body()!!
-        val sliderType = object : com.google.gson.reflect.TypeToken<ResponseSearch>() {}.type
+        val responseType = object : com.google.gson.reflect.TypeToken<ResponseSearch>() {}.type
         return gson.fromJson(
             body,
-            sliderType
+            responseType
         )
     }
 
@@ -167,10 +167,10 @@ class DataRemoteSource {
         val response = api.getPayment(lang)
         Log.i("GET_OTP", "GET_OTP: "+response.body())
         val body=response.body()!!
-        val sliderType = object : com.google.gson.reflect.TypeToken<PaymentResponse>() {}.type
+        val responseType = object : com.google.gson.reflect.TypeToken<PaymentResponse>() {}.type
         return gson.fromJson(
             body,
-            sliderType
+            responseType
         )
     }
 

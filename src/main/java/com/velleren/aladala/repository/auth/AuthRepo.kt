@@ -132,13 +132,13 @@ class AuthRepo private constructor(
     }
 
     companion object {
-        private val userRepo: AuthRepo? = null
+        private val authRepo: AuthRepo? = null
 
         fun getInstance(
             authRemoteSource: AuthRemoteSource,
             mContext: Context
         ) =
-            userRepo ?: AuthRepo(
+            authRepo ?: AuthRepo(
                 authRemoteSource,
                 mContext
             )

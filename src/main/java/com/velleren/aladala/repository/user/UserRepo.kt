@@ -23,10 +23,10 @@ import org.json.JSONObject
 class UserRepo private constructor(private val userRemoteSource: UserRemoteSource) : IUserRepo {
 
     companion object {
-        private var dataRepo: UserRepo? = null
+        private var userRepo: UserRepo? = null
 
-        fun getInstance(dataRemoteSource: UserRemoteSource): UserRepo {
-            return dataRepo ?: UserRepo(dataRemoteSource).also { dataRepo = it }
+        fun getInstance(userRemoteSource: UserRemoteSource): UserRepo {
+            return userRepo ?: UserRepo(userRemoteSource).also { userRepo = it }
         }
     }
 

@@ -185,8 +185,8 @@ class AddressAddFragment : Fragment(), OnClickListenerRegion {
         // "Bearer null".
         token = "Bearer " + SharedPrefs.getInstance(requireContext()).setting.getString("token", null)
         val userRepo = UserRepo.getInstance(UserRemoteSource())
-        val datatRepo = DataRepo.getInstance(DataRemoteSource())
-        addressVMFactory = AddressVMFactory(userRepo, datatRepo)
+        val dataRepo = DataRepo.getInstance(DataRemoteSource())
+        addressVMFactory = AddressVMFactory(userRepo, dataRepo)
         // Scoped to this fragment, so the view model outlives configuration changes of the view.
         addressVM = ViewModelProvider(this, addressVMFactory).get(AddressVM::class.java)
         // Starts empty; getRegion fills it once the region list arrives.

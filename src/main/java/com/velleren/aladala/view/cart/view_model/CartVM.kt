@@ -31,43 +31,43 @@ class CartVM (private val repo: IUserRepo): ViewModel() {
 
     fun getCart(lang: String, token: String ){
         viewModelScope.launch {
-            val tags : ResponseCart? = repo.getCart(lang, token)
+            val response : ResponseCart? = repo.getCart(lang, token)
             withContext(Dispatchers.Main){
                 // getCart and emptyCart both post here, so observers of msg cannot tell which call
                 // produced a value. postValue delivers later on the main thread, and if two
                 // results arrive before delivery, only the last is seen.
-                _msg.postValue(tags)
+                _msg.postValue(response)
             } }
     }
     fun emptyCart(lang: String, token: String ){
         viewModelScope.launch {
-            val tags : ResponseCart? = repo.emptyCart(lang, token)
+            val response : ResponseCart? = repo.emptyCart(lang, token)
             withContext(Dispatchers.Main){
-                _msg.postValue(tags)
+                _msg.postValue(response)
             } }
     }
     fun editCart(lang: String, token: String, product_id: Int, quantity: Int){
         viewModelScope.launch {
-            val tags : ResponseCartAdd? = repo.editCart(lang, token, product_id, quantity)
+            val response : ResponseCartAdd? = repo.editCart(lang, token, product_id, quantity)
             withContext(Dispatchers.Main){
                 // editCart and deleteCart share edit. When calls overlap, results arrive in
                 // completion order, not call order.
-                _edit.postValue(tags)
+                _edit.postValue(response)
             } }
     }
     fun deleteCart(lang: String, token: String, product_id: Int){
         viewModelScope.launch {
-            val tags : ResponseCartAdd? = repo.deleteCart(lang, token, product_id)
+            val response : ResponseCartAdd? = repo.deleteCart(lang, token, product_id)
             withContext(Dispatchers.Main){
-                _edit.postValue(tags)
+                _edit.postValue(response)
             } }
     }
 
     fun getAddress(lang: String, token: String ){
         viewModelScope.launch {
-            val tags : ResponseAddress? = repo.getAddresses(lang, token)
+            val response : ResponseAddress? = repo.getAddresses(lang, token)
             withContext(Dispatchers.Main){
-                _address.postValue(tags)
+                _address.postValue(response)
             } }
     }
 }

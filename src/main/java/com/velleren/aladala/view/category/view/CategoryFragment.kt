@@ -31,7 +31,7 @@ class CategoryFragment : Fragment() {
     private lateinit var categoryVMFactory: CategoryVMFactory
     private lateinit var categoryVM: CategoryVM
     lateinit var pageAdapter: PageAdapter
-    private lateinit var linear: ConstraintLayout
+    private lateinit var toolbar: ConstraintLayout
     private lateinit var lang: String
     var brandID = -1
 
@@ -62,9 +62,9 @@ class CategoryFragment : Fragment() {
         // Bundle.getInt returns 0 when arguments exist but lack "brand_id"; -1 applies only when
         // there are no arguments at all.
         brandID = arguments?.getInt("brand_id") ?: -1
-        linear =
+        toolbar =
                 (getActivity() as MainActivity).findViewById(R.id.toolbar)
-        linear.findViewById<ImageButton>(R.id.cart)
+        toolbar.findViewById<ImageButton>(R.id.cart)
                 .setOnClickListener {
 
                     // The cart opens only when a login token is stored; otherwise the tap does
@@ -78,9 +78,9 @@ class CategoryFragment : Fragment() {
 
         // The toolbar is shared through MainActivity, so the language toggle and back button are
         // hidden while this screen shows.
-        linear.findViewById<TextView>(R.id.txt_lang).visibility = View.GONE
-        linear.findViewById<ImageButton>(R.id.back).visibility = View.GONE
-        linear.findViewById<ImageButton>(R.id.back)
+        toolbar.findViewById<TextView>(R.id.txt_lang).visibility = View.GONE
+        toolbar.findViewById<ImageButton>(R.id.back).visibility = View.GONE
+        toolbar.findViewById<ImageButton>(R.id.back)
                 .setOnClickListener {
                     activity?.let { it1 -> it1.supportFragmentManager.popBackStack() }
 
@@ -93,9 +93,9 @@ class CategoryFragment : Fragment() {
         // Categories are requested on every resume, using the language read once in getInit.
         categoryVM.getCategories(lang)
 
-        val linear = (getActivity() as MainActivity).findViewById<ConstraintLayout>(R.id.toolbar)
+        val toolbar = (getActivity() as MainActivity).findViewById<ConstraintLayout>(R.id.toolbar)
 
-            linear.findViewById<RelativeLayout>(R.id.yes_cart)
+            toolbar.findViewById<RelativeLayout>(R.id.yes_cart)
                 .setOnClickListener {
                     if(SharedPrefs.getInstance(requireContext()).setting.getString("token", null) != null) {
                         val fragment = CartFragment.newInstance()
@@ -104,7 +104,7 @@ class CategoryFragment : Fragment() {
                     }
                 }
 
-            linear.findViewById<ImageButton>(R.id.back)
+            toolbar.findViewById<ImageButton>(R.id.back)
                 .setOnClickListener {
                     val fm = fragmentManager
                     fm?.popBackStack()

@@ -46,8 +46,8 @@ class FavouriteFragment:Fragment(),OnClickListener {
         getInit()
         val toolbar: ConstraintLayout = (activity as MainActivity).findViewById<ConstraintLayout>(R.id.toolbar)
 
-        val display = toolbar.findViewById<ImageButton>(R.id.cart)
-        display.setOnClickListener {
+        val cart = toolbar.findViewById<ImageButton>(R.id.cart)
+        cart.setOnClickListener {
 
             // The cart opens only when a token is stored. Without one, the tap does nothing.
             if (SharedPrefs.getInstance(requireContext()).setting.getString("token", null) != null) {
@@ -61,9 +61,9 @@ class FavouriteFragment:Fragment(),OnClickListener {
         // This screen hides the language toggle and shows a back button that pops the back stack.
         val langT = toolbar.findViewById<TextView>(R.id.txt_lang)
         langT.visibility = View.GONE
-        val dis = toolbar.findViewById<ImageButton>(R.id.back)
-        dis.visibility = View.VISIBLE
-        dis.setOnClickListener {
+        val back = toolbar.findViewById<ImageButton>(R.id.back)
+        back.visibility = View.VISIBLE
+        back.setOnClickListener {
 
             activity?.supportFragmentManager?.popBackStack()
         }

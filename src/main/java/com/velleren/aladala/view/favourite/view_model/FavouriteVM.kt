@@ -23,18 +23,18 @@ class FavouriteVM(private val repo: IUserRepo) : ViewModel() {
 
     fun getFav(lang:String,token:String) {
         viewModelScope.launch {
-            val users = repo.getFav(lang,token)
+            val response = repo.getFav(lang,token)
             withContext(Dispatchers.Main){
-                _msg.postValue(users)
+                _msg.postValue(response)
             }
         }
     }
 
     fun deleteFav(lang:String,token:String,id:Int) {
         viewModelScope.launch {
-            val users = repo.deleteFav(lang,token,id)
+            val response = repo.deleteFav(lang,token,id)
             withContext(Dispatchers.Main){
-                _msg.postValue(users)
+                _msg.postValue(response)
             }
         }
     }

@@ -42,7 +42,7 @@ class HomeFragment : Fragment(), OnClickListener {
     private lateinit var binding: FragmentHomeBinding
     private lateinit var homeVM: HomeVM
     private lateinit var homeVMFactory: HomeVMFactory
-    private lateinit var linear: ConstraintLayout
+    private lateinit var toolbar: ConstraintLayout
     private lateinit var lang: String
     private lateinit var token: String
 
@@ -75,11 +75,11 @@ class HomeFragment : Fragment(), OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        var navigationBarItemView: BottomNavigationView =
+        var navigation: BottomNavigationView =
             (activity as MainActivity).findViewById(R.id.bottom_navigation)
         // A null tint list draws the navigation icons in their own colours instead of tinting
         // them.
-        navigationBarItemView.itemIconTintList = null
+        navigation.itemIconTintList = null
         getInit()
     }
 
@@ -88,10 +88,10 @@ class HomeFragment : Fragment(), OnClickListener {
         getData()
         // The toolbar belongs to the activity, so each resume resets it for this screen: back
         // hidden, language switch shown.
-        linear = (activity as MainActivity).findViewById(R.id.toolbar)
-        linear.findViewById<ImageButton>(R.id.back).visibility = View.GONE
-        linear.findViewById<TextView>(R.id.txt_lang).visibility = View.VISIBLE
-        linear.findViewById<ImageButton>(R.id.cart).setOnClickListener {
+        toolbar = (activity as MainActivity).findViewById(R.id.toolbar)
+        toolbar.findViewById<ImageButton>(R.id.back).visibility = View.GONE
+        toolbar.findViewById<TextView>(R.id.txt_lang).visibility = View.VISIBLE
+        toolbar.findViewById<ImageButton>(R.id.cart).setOnClickListener {
             val settings = SharedPrefs.getInstance(requireContext()).setting
             if (settings.getString("token", null) != null) {
                 val fragment: Fragment = CartFragment.newInstance()

@@ -32,7 +32,7 @@ class NotificationFragment : Fragment() {
 
     private lateinit var notificationAdapter: NotificationAdapter
 
-    private lateinit var linear: ConstraintLayout
+    private lateinit var toolbar: ConstraintLayout
 
     private lateinit var notificationVM: NotificationVM
 
@@ -59,18 +59,18 @@ class NotificationFragment : Fragment() {
         // The toolbar belongs to MainActivity and is shared by every screen, so this fragment
         // re-binds the cart button and hides the language and back buttons each time its view is
         // created. The cast fails if another activity hosts this fragment.
-        linear = (activity as MainActivity).findViewById(R.id.toolbar)
-        linear.findViewById<ImageButton>(R.id.cart).setOnClickListener {
+        toolbar = (activity as MainActivity).findViewById(R.id.toolbar)
+        toolbar.findViewById<ImageButton>(R.id.cart).setOnClickListener {
             if(SharedPrefs.getInstance(requireContext()).setting.getString("token", null) != null){
 
-                val fragmentB: Fragment = CartFragment.newInstance()
-                fragmentManager?.beginTransaction()?.replace(R.id.container, fragmentB)?.commit()
+                val fragment: Fragment = CartFragment.newInstance()
+                fragmentManager?.beginTransaction()?.replace(R.id.container, fragment)?.commit()
 
             }
         }
-        linear.findViewById<TextView>(R.id.txt_lang).visibility = View.GONE
-        linear.findViewById<ImageButton>(R.id.back).visibility = View.GONE
-        linear.findViewById<ImageButton>(R.id.back).setOnClickListener {
+        toolbar.findViewById<TextView>(R.id.txt_lang).visibility = View.GONE
+        toolbar.findViewById<ImageButton>(R.id.back).visibility = View.GONE
+        toolbar.findViewById<ImageButton>(R.id.back).setOnClickListener {
             activity?.supportFragmentManager?.popBackStack()
         }
 

@@ -25,9 +25,9 @@ class NotificationVM(private val repo: IUserRepo): ViewModel() {
     fun getNotification(lang: String, token: String) {
         // Cancelled when this ViewModel is cleared.
         viewModelScope.launch {
-            val search = repo.getNotifications(lang, token)
+            val response = repo.getNotifications(lang, token)
             withContext(Dispatchers.Main) {
-                _msg.postValue(search)
+                _msg.postValue(response)
             }
         }
     }

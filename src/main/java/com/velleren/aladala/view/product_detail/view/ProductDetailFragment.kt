@@ -61,10 +61,10 @@ class ProductDetailFragment : Fragment() {
         // the bottom bar icons in their own colours.
         val navigation = (activity as MainActivity).findViewById(R.id.bottom_navigation) as BottomNavigationView
         navigation.setItemIconTintList(null)
-        val mtoolbar = (activity as MainActivity).findViewById(R.id.toolbar) as ConstraintLayout
+        val toolbar = (activity as MainActivity).findViewById(R.id.toolbar) as ConstraintLayout
         // The shared toolbar is hidden because this screen has its own back button; onDestroyView
         // shows it again for the other screens.
-        mtoolbar.visibility =View.GONE
+        toolbar.visibility =View.GONE
         getInit()
         binding.back.setOnClickListener(View.OnClickListener {
             getActivity()?.getSupportFragmentManager()?.popBackStack()

@@ -50,7 +50,7 @@ class MoreFragment : Fragment() {
     private lateinit var settingVMFactory: SettingVMFactory
     private lateinit var settingVM: SettingVM
     private lateinit var token: String
-    private lateinit var linear: ConstraintLayout
+    private lateinit var toolbar: ConstraintLayout
     private  var flagAccount: Int = 0
     private  var flagSetting: Int = 0
     private lateinit var popupWindow: PopupWindow
@@ -72,8 +72,8 @@ class MoreFragment : Fragment() {
         getInit()
         // The toolbar belongs to MainActivity, so these listeners stay on it after this fragment
         // is replaced.
-        linear = (activity as MainActivity).findViewById<ConstraintLayout>(R.id.toolbar)
-        linear.findViewById<RelativeLayout>(R.id.yes_cart).setOnClickListener{
+        toolbar = (activity as MainActivity).findViewById<ConstraintLayout>(R.id.toolbar)
+        toolbar.findViewById<RelativeLayout>(R.id.yes_cart).setOnClickListener{
             val result = SharedPrefs.getInstance(requireContext()).setting.getString("token", null)
              // When no token is saved, tapping the toolbar cart does nothing.
              if (result != null)  /** if user login*/ {
@@ -84,8 +84,8 @@ class MoreFragment : Fragment() {
         }
         // The language label and back button are hidden on this screen, but the back listener
         // stays attached.
-        linear.findViewById<TextView>(R.id.txt_lang).visibility=View.GONE
-        val back = linear.findViewById<ImageButton>(R.id.back)
+        toolbar.findViewById<TextView>(R.id.txt_lang).visibility=View.GONE
+        val back = toolbar.findViewById<ImageButton>(R.id.back)
         back.visibility = View.GONE
         back.setOnClickListener {
             activity?.supportFragmentManager?.popBackStack()
