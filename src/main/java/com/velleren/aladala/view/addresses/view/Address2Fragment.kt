@@ -111,7 +111,7 @@ class Address2Fragment : Fragment(), OnClickListener {
                 if (msg.payload != null && msg.payload.isNotEmpty()) {
                     binding.noAddress.visibility = View.GONE
                     binding.recyclerCart.visibility = View.VISIBLE
-                    addressAdapter.setCategoryList(msg.payload)
+                    addressAdapter.setList(msg.payload)
                     addressAdapter.notifyDataSetChanged()
 
                 } else {
@@ -153,7 +153,7 @@ class Address2Fragment : Fragment(), OnClickListener {
             )
         // Scoped to this fragment, so the view model outlives configuration changes along with it.
         addressVM = ViewModelProvider(this, addressVMFactory).get(AddressVM::class.java)
-        // Starts empty. Rows arrive through setCategoryList once the request succeeds.
+        // Starts empty. Rows arrive through setList once the request succeeds.
         addressAdapter = AddressAdapter(
             emptyList(), this,
             from,

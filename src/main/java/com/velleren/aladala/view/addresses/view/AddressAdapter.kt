@@ -12,7 +12,7 @@ import com.velleren.aladala.pojo.Address
  * Binds Address rows. When from is 1, rows become a pick list with only the checkbox showing.
  */
 class AddressAdapter(
-    private var carList: List<Address>, private var listener: OnClickListener,
+    private var list: List<Address>, private var listener: OnClickListener,
 
     private var from :Int, context: Context
 ) :
@@ -38,8 +38,8 @@ class AddressAdapter(
     /**
      * Only swaps the backing list. The caller must notify the adapter afterwards.
      */
-    fun setCategoryList(carList: List<Address>) {
-        this.carList = carList
+    fun setList(list: List<Address>) {
+        this.list = list
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -53,27 +53,27 @@ class AddressAdapter(
 
 
         // Every address must carry a region, otherwise binding throws.
-        holder.binding.regionResTxt.text = carList[position].region!!.title
+        holder.binding.regionResTxt.text = list[position].region!!.title
 
-        holder.binding.blockResTxt.text = carList[position].block
+        holder.binding.blockResTxt.text = list[position].block
 
-        holder.binding.buildingResTxt.text = carList[position].building
+        holder.binding.buildingResTxt.text = list[position].building
 
-        holder.binding.floatResTxt.text = carList[position].flat_number
+        holder.binding.floatResTxt.text = list[position].flat_number
 
-        holder.binding.floorResTxt.text = carList[position].floor
+        holder.binding.floorResTxt.text = list[position].floor
 
-        holder.binding.roadResTxt.text = carList[position].road
+        holder.binding.roadResTxt.text = list[position].road
 
 
         holder.binding.delete.setOnClickListener {
 
             // Ids must be non-null. The listener receives the server id, not the adapter position.
-            listener.onClickDelete(carList[position].id!!)
+            listener.onClickDelete(list[position].id!!)
 
         }
         holder.binding.edit.setOnClickListener {
-            listener.onClickEdit(carList[position].id!!)
+            listener.onClickEdit(list[position].id!!)
 
         }
 
@@ -84,7 +84,7 @@ class AddressAdapter(
             notifyDataSetChanged()
 
             // The tapped row is the chosen address.
-            listener.onClickCheck(carList[position].id!!)
+            listener.onClickCheck(list[position].id!!)
         }
 
     }
@@ -93,6 +93,6 @@ class AddressAdapter(
 
 
     override fun getItemCount(): Int {
-        return carList.size
+        return list.size
     }
 }

@@ -171,7 +171,7 @@ class AddressAddFragment : Fragment(), OnClickListenerRegion {
             if (it.success == true) {
                 // A null or empty payload leaves the adapter's current list unchanged.
                 if (!it.payload.isNullOrEmpty()) {
-                    regionAdapter.setCategoryList(it.payload)
+                    regionAdapter.setList(it.payload)
                     regionAdapter.notifyDataSetChanged()
                 }
             }

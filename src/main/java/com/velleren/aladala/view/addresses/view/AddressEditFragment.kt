@@ -188,7 +188,7 @@ class AddressEditFragment : Fragment(), OnClickListenerRegion {
         if (!addressVM.region.hasObservers()) addressVM.region.observe(viewLifecycleOwner){
             if (it.success){
                 if (it.payload.isNotEmpty()){
-                    regionAdapter.setCategoryList(it.payload)
+                    regionAdapter.setList(it.payload)
                     regionAdapter.notifyDataSetChanged()
                 }
             }

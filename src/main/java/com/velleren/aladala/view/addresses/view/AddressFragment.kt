@@ -120,8 +120,8 @@ class AddressFragment : Fragment(), OnClickListener {
                 if (!it.payload.isNullOrEmpty()) {
                     binding.noAddress.visibility = View.GONE
                     binding.recyclerCart.visibility = View.VISIBLE
-                    addressAdapter.setCategoryList(listOf())
-                    addressAdapter.setCategoryList(it.payload)
+                    addressAdapter.setList(listOf())
+                    addressAdapter.setList(it.payload)
                     addressAdapter.notifyDataSetChanged()
 
                 } else {

@@ -11,7 +11,7 @@ import com.velleren.aladala.pojo.Region
  * Shows regions as rows and reports taps to the listener.
  */
 class RegionAdapter(
-    private var carList: List<Region>,
+    private var list: List<Region>,
     private var listener: OnClickListenerRegion,
     var context: Context
 ) : RecyclerView.Adapter<RegionAdapter.ViewHolder>() {
@@ -26,24 +26,24 @@ class RegionAdapter(
     /**
      * This only replaces the list. The caller must call a notify method before rows change.
      */
-    fun setCategoryList(carList: List<Region>) {
-        this.carList = carList
+    fun setList(list: List<Region>) {
+        this.list = list
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         holder.binding.regionTxt.text =
-            carList[position].title
+            list[position].title
 
-        // position is fixed when the row is bound, and the click reads carList at that index.
+        // position is fixed when the row is bound, and the click reads list at that index.
         holder.itemView.setOnClickListener {
             // id and title must be non-null here. A null throws NullPointerException when the row
             // is tapped.
-            listener.onClick(carList[position].id!!, carList[position].title!!)
+            listener.onClick(list[position].id!!, list[position].title!!)
         }
     }
 
     override fun getItemCount(): Int {
-        return carList.size
+        return list.size
     }
 }

@@ -11,7 +11,7 @@ import com.velleren.aladala.R
 import com.velleren.aladala.databinding.CartItemBinding
 import com.velleren.aladala.pojo.Product
 
-class CartAdapter(private var carList: List<Product?>
+class CartAdapter(private var list: List<Product?>
                   , private var listener: OnClickListener
                   , var context: Context) : RecyclerView.Adapter<CartAdapter.ViewHolder>() {
 
@@ -24,8 +24,8 @@ class CartAdapter(private var carList: List<Product?>
      * This only swaps the list reference. Rows are redrawn only when the adapter is notified
      * separately.
      */
-    fun setCategoryList(carList: List<Product?>) {
-        this.carList = carList
+    fun setList(list: List<Product?>) {
+        this.list = list
     }
 
     class ViewHolder(val binding: CartItemBinding
@@ -38,35 +38,35 @@ class CartAdapter(private var carList: List<Product?>
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Rows with no images show the logo, and a failed image load also falls back to the logo.
-        if (carList!![position]!!.images!!.size >= 1) {
-            Glide.with(context).load(carList!![position]!!.images!![0]!!.image).error(R.drawable.logo).into(holder.binding.dishImage)
+        if (list!![position]!!.images!!.size >= 1) {
+            Glide.with(context).load(list!![position]!!.images!![0]!!.image).error(R.drawable.logo).into(holder.binding.dishImage)
         } else {
             Glide.with(context).load(R.drawable.logo).into(holder.binding.dishImage)
         }
 
 
-        holder.binding.dishNameAr.setText(carList!![position]!!.title)
-        holder.binding.dishNameEn.setText(carList!![position]!!.desc)
-        holder.binding.unit.setText(carList!![position]!!.price + " " + context.getString(R.string.bhd))
-        holder.binding.price.setText(carList!![position]!!.productTotal + " " + context.getString(R.string.bhd))
-        holder.binding.quantity.setText(carList!![position]!!.quantity.toString())
+        holder.binding.dishNameAr.setText(list!![position]!!.title)
+        holder.binding.dishNameEn.setText(list!![position]!!.desc)
+        holder.binding.unit.setText(list!![position]!!.price + " " + context.getString(R.string.bhd))
+        holder.binding.price.setText(list!![position]!!.productTotal + " " + context.getString(R.string.bhd))
+        holder.binding.quantity.setText(list!![position]!!.quantity.toString())
         // The new count starts from the item's stored quantity, not the text on screen. For
         // example, a stored 3 shows and reports 4.
         holder.binding.plus.setOnClickListener { view ->
-            quantity = carList!![position]!!.quantity
+            quantity = list!![position]!!.quantity
                 quantity += 1
             holder.binding.quantity.setText(quantity.toString())
 
-            listener.onClick(carList!![position]!!.product_id, quantity)
+            listener.onClick(list!![position]!!.product_id, quantity)
         }
         holder.binding.minus.setOnClickListener { view ->
 
-                quantity = carList!![position]!!.quantity
+                quantity = list!![position]!!.quantity
                 // never decrease below one
                 if (quantity != 1) {
                 quantity -= 1
                 holder.binding.quantity.setText(quantity.toString())
-                listener.onClick(carList!![position]!!.product_id, quantity)
+                listener.onClick(list!![position]!!.product_id, quantity)
 
             }
         }
@@ -74,13 +74,13 @@ class CartAdapter(private var carList: List<Product?>
 
         // Only the product id is reported. Removing the row is left to the listener.
         holder.binding.delete.setOnClickListener {
-            listener.onClickDelete(carList[position]!!.product_id)
+            listener.onClickDelete(list[position]!!.product_id)
         }
     }
 
 
     override fun getItemCount(): Int {
-        return carList?.size!!
+        return list?.size!!
     }
 
 }

@@ -75,7 +75,7 @@ class CartPagerFragment : Fragment(), OnClickListener {
         if (!cartVM.msg.hasObservers()) cartVM.msg.observe(viewLifecycleOwner,{
             if (it.success){
                 if (it.payload.products.isNotEmpty()){
-                    cartAdapter.setCategoryList(it.payload.products)
+                    cartAdapter.setList(it.payload.products)
                     cartAdapter.notifyDataSetChanged()
 
                     binding.totalTxt.text = "${it.payload.sub_total}${getString(R.string.bhd)}"

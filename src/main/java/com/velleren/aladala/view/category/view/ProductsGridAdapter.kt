@@ -9,7 +9,7 @@ import com.velleren.aladala.R
 import com.velleren.aladala.databinding.SellingHomeItemBinding
 import com.velleren.aladala.pojo.Product
 
-class ProductsGridAdapter (private var carList: List<Product>, var listener: OnClickListener,var context: Context)  : RecyclerView.Adapter<ProductsGridAdapter.ViewHolder>(){
+class ProductsGridAdapter (private var list: List<Product>, var listener: OnClickListener,var context: Context)  : RecyclerView.Adapter<ProductsGridAdapter.ViewHolder>(){
     // holds a reference to the binding of each item of RecyclerView
     class ViewHolder(val binding: SellingHomeItemBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -23,38 +23,38 @@ class ProductsGridAdapter (private var carList: List<Product>, var listener: OnC
     /**
      * Only swaps the reference; rows already on screen keep their old content until rebound.
      */
-    fun setCategoryList(carList: List<Product>) {
-        this.carList = carList
+    fun setList(list: List<Product>) {
+        this.list = list
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Only the first image is shown; products with no images, or whose load fails, show the
         // logo.
-        if(! carList[position].images.isEmpty()) Glide.with(context).load(carList[position].images[0].image).error(R.drawable.logo).into(holder.binding.image)
+        if(! list[position].images.isEmpty()) Glide.with(context).load(list[position].images[0].image).error(R.drawable.logo).into(holder.binding.image)
         else Glide.with(context).load(R.drawable.logo).into(holder.binding.image)
-        holder.binding.nameEng.setText(carList[position].title)
-        holder.binding.priceBefore.setText(carList[position].price)
+        holder.binding.nameEng.setText(list[position].title)
+        holder.binding.priceBefore.setText(list[position].price)
 
         // Any is_fav other than 0 shows the filled icon.
-        if(carList[position].is_fav == 0) holder.binding.favImg.setImageResource(R.drawable.fav_grey)
+        if(list[position].is_fav == 0) holder.binding.favImg.setImageResource(R.drawable.fav_grey)
         else holder.binding.favImg.setImageResource(R.drawable.fav_black)
 
-        // The icon flips at once from the pre-tap is_fav, but carList is not changed here, so a
+        // The icon flips at once from the pre-tap is_fav, but list is not changed here, so a
         // later rebind shows the stored value again.
         holder.binding.favImg.setOnClickListener {
-            listener.onClickFav(carList[position].is_fav,carList[position].id)
-            if(carList[position].is_fav == 1) holder.binding.favImg.setImageResource(R.drawable.fav_grey)
+            listener.onClickFav(list[position].is_fav,list[position].id)
+            if(list[position].is_fav == 1) holder.binding.favImg.setImageResource(R.drawable.fav_grey)
             else holder.binding.favImg.setImageResource(R.drawable.fav_black)
         }
         holder.binding.icon1.setOnClickListener {
-            listener.onClickCart(carList[position].id)
+            listener.onClickCart(list[position].id)
         }
         holder.itemView.setOnClickListener {
-            listener.onClick(carList[position].id)
+            listener.onClick(list[position].id)
         }
     }
 
     override fun getItemCount(): Int {
-        return carList.size
+        return list.size
     }
 }

@@ -13,9 +13,9 @@ import com.velleren.aladala.pojo.Product
 
 /**
  * Lists the cart's products for confirmation. The list starts empty and is swapped whole through
- * setCategoryList.
+ * setList.
  */
-class ConfirmOrderAdapter(private var carList: List<Product>, var context: Context) : RecyclerView.Adapter<ConfirmOrderAdapter.ViewHolder>() {
+class ConfirmOrderAdapter(private var list: List<Product>, var context: Context) : RecyclerView.Adapter<ConfirmOrderAdapter.ViewHolder>() {
 
     class ViewHolder(val binding: OrderItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
@@ -32,29 +32,29 @@ class ConfirmOrderAdapter(private var carList: List<Product>, var context: Conte
      * Replaces the list without refreshing the rows; the caller must call notifyDataSetChanged
      * afterwards.
      */
-    fun setCategoryList( carList: List<Product>) {
-        this.carList = carList
+    fun setList( list: List<Product>) {
+        this.list = list
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // A product with no images gets the logo loaded explicitly, so a recycled row never keeps
         // an earlier product's picture. A failed image load also shows the logo.
-        if(carList[position].images.isNotEmpty()) {
-            Glide.with(context).load(carList[position].images[0].image).error(R.drawable.logo)
+        if(list[position].images.isNotEmpty()) {
+            Glide.with(context).load(list[position].images[0].image).error(R.drawable.logo)
                 .into(holder.binding.dishImage)
         }else{
             Glide.with(context)
                 .load(R.drawable.logo).into(holder.binding.dishImage)
         }
-        holder.binding.dishNameAr.text = carList[position].title
-        holder.binding.dishNameEn.text = carList[position].desc
+        holder.binding.dishNameAr.text = list[position].title
+        holder.binding.dishNameEn.text = list[position].desc
         // Unit price here; the next line shows productTotal for the whole line.
-        holder.binding.unit.text = "${carList[position].price} ${context.getString(R.string.bhd)}"
-        holder.binding.price.text = "${carList[position].productTotal} ${context.getString(R.string.bhd)}"
-        holder.binding.quantity.text = carList[position].quantity.toString()
+        holder.binding.unit.text = "${list[position].price} ${context.getString(R.string.bhd)}"
+        holder.binding.price.text = "${list[position].productTotal} ${context.getString(R.string.bhd)}"
+        holder.binding.quantity.text = list[position].quantity.toString()
     }
 
     override fun getItemCount(): Int {
-        return carList.size
+        return list.size
     }
 }

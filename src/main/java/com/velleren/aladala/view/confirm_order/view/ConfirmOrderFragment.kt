@@ -136,7 +136,7 @@ class ConfirmOrderFragment : Fragment(), OnClickListener {
             if(it.success){
                 // An empty cart leaves the list and totals as they were.
                 if(it.payload.products.isNotEmpty()){
-                    confirmOrderAdapter.setCategoryList(it.payload.products)
+                    confirmOrderAdapter.setList(it.payload.products)
                     confirmOrderAdapter.notifyDataSetChanged()
                     binding.totalTxt.text = "${it.payload.sub_total}${getString(R.string.bhd)}"
                     binding.vatValue.text = it.payload.vat_value
@@ -168,7 +168,7 @@ class ConfirmOrderFragment : Fragment(), OnClickListener {
         confirmOrderVM.getPayment(lang)
         if (!confirmOrderVM.payment.hasObservers()) confirmOrderVM.payment.observe(viewLifecycleOwner){
             if(it.success){
-                paymentAdapter.setCategoryList(it.payload)
+                paymentAdapter.setList(it.payload)
                 paymentAdapter.notifyDataSetChanged()
             }
         }

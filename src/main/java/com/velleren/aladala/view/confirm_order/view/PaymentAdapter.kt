@@ -12,9 +12,9 @@ import com.velleren.aladala.databinding.PaymentItemBinding
 import com.velleren.aladala.pojo.Payment
 
 /**
- * Rows list Payment items from carList. context is only used to load each row's image with Glide.
+ * Rows show the Payment items of list. context is only used to load each row's image with Glide.
  */
-class PaymentAdapter (private var carList: List<Payment>, var listener: OnClickListener,var context: Context) :
+class PaymentAdapter (private var list: List<Payment>, var listener: OnClickListener,var context: Context) :
     RecyclerView.Adapter<PaymentAdapter.ViewHolder>() {
 
 
@@ -26,27 +26,27 @@ class PaymentAdapter (private var carList: List<Payment>, var listener: OnClickL
         return ViewHolder(binding)
     }
 
-    fun setCategoryList(carList: List<Payment>) {
-        this.carList = carList
+    fun setList(list: List<Payment>) {
+        this.list = list
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // An empty image string shows the bundled logo directly. The logo also replaces an image
         // URL that fails to load.
-        if (carList[position].image.isNotEmpty()) {
-            Glide.with(context).load(carList[position].image).error(
+        if (list[position].image.isNotEmpty()) {
+            Glide.with(context).load(list[position].image).error(
                 R.drawable.logo).into(holder.binding.paymentImg)
 
         } else {
             Glide.with(context).load(R.drawable.logo)
                 .into(holder.binding.paymentImg)
         }
-        holder.binding.nameEng.text=carList[position].title
+        holder.binding.nameEng.text=list[position].title
         // A tap on the row reports its id to the listener.
-        holder.binding.root.setOnClickListener { listener.onClick( carList[position].id) }
+        holder.binding.root.setOnClickListener { listener.onClick( list[position].id) }
     }
 
-    override fun getItemCount() = carList.size
+    override fun getItemCount() = list.size
 
 
 }

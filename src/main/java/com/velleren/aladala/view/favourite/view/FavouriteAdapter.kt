@@ -16,7 +16,7 @@ import com.velleren.aladala.pojo.Product
  * Holds favourite products and reports delete taps through listener by product id rather than by
  * position.
  */
-class FavouriteAdapter(private var carList: List<Product>, var listener: OnClickListener, var context: Context)  : RecyclerView.Adapter<FavouriteAdapter.ViewHolder>() {
+class FavouriteAdapter(private var list: List<Product>, var listener: OnClickListener, var context: Context)  : RecyclerView.Adapter<FavouriteAdapter.ViewHolder>() {
 
 
 
@@ -31,8 +31,8 @@ class FavouriteAdapter(private var carList: List<Product>, var listener: OnClick
      * Only swaps the list and does not notify the RecyclerView, so callers must call
      * notifyDataSetChanged afterwards.
      */
-    fun setCategoryList(carList: List<Product>) {
-        this.carList = carList
+    fun setList(list: List<Product>) {
+        this.list = list
 
     }
 
@@ -40,9 +40,9 @@ class FavouriteAdapter(private var carList: List<Product>, var listener: OnClick
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Only the first image is shown. The logo stands in both when the product has no images
         // and when loading fails.
-        if(carList[position].images.isNotEmpty()){
+        if(list[position].images.isNotEmpty()){
             Glide.with(context)
-                .load(carList[position].images[0].image)
+                .load(list[position].images[0].image)
                 .error(R.drawable.logo)
                 .into(holder.binding.dishImage)
         }
@@ -51,19 +51,19 @@ class FavouriteAdapter(private var carList: List<Product>, var listener: OnClick
                 .load(R.drawable.logo)
                 .into(holder.binding.dishImage)
         }
-        holder.binding.dishName.text=carList[position].title
-        holder.binding.dishDetails.text=carList[position].desc
-        holder.binding.dishPrice.text=carList[position].price
+        holder.binding.dishName.text=list[position].title
+        holder.binding.dishDetails.text=list[position].desc
+        holder.binding.dishPrice.text=list[position].price
         // The id is read from the list as it is when this row is bound.
         holder.binding.deleteImg.setOnClickListener {
-            listener.onClick( carList[position].id)
+            listener.onClick( list[position].id)
         }
 
 
     }
 
     override fun getItemCount(): Int {
-        return carList.size
+        return list.size
     }
 
 

@@ -108,7 +108,7 @@ class FavouriteFragment:Fragment(),OnClickListener {
                     binding.noNotification.visibility=View.GONE
                     binding.recyclerNotification.visibility=View.VISIBLE
 
-                    favouriteAdapter.setCategoryList(it.payload)
+                    favouriteAdapter.setList(it.payload)
                     favouriteAdapter.notifyDataSetChanged()
                 }
                 else{

@@ -16,7 +16,7 @@ import com.velleren.aladala.pojo.Category
  * Clicks are reported only through onClickBrand, with the brand's id; the other callbacks keep
  * their empty defaults.
  */
-class BrandAdapter(private var carList:List<Category>, var listener: OnClickListener,
+class BrandAdapter(private var list:List<Category>, var listener: OnClickListener,
                    var context: Context) :
     RecyclerView.Adapter<BrandAdapter.ViewHolder>() {
 
@@ -28,24 +28,24 @@ class BrandAdapter(private var carList:List<Category>, var listener: OnClickList
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setCategoryList(carList:List<Category>){
-        this.carList=carList
+    fun setList(list:List<Category>){
+        this.list=list
     }
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         // If the image fails to load, the app logo is shown instead.
         Glide.with(context)
-            .load(carList[position].image)
+            .load(list[position].image)
             .error(R.drawable.logo)
             .into(holder.binding.image)
 
         holder.itemView.setOnClickListener {
-            listener.onClickBrand(carList[position].id)
+            listener.onClickBrand(list[position].id)
         }
 
     }
 
-    override fun getItemCount(): Int =  carList.size
+    override fun getItemCount(): Int =  list.size
 
 
     /**

@@ -16,7 +16,7 @@ import com.velleren.aladala.pojo.Category
 /**
  * Shows each category's image and title; a tap reports the category's id through onClickCategory.
  */
-class CategoryAdapter(private var carList:List<Category>, var listener: OnClickListener,
+class CategoryAdapter(private var list:List<Category>, var listener: OnClickListener,
                       var context: Context) :
     RecyclerView.Adapter<CategoryAdapter.ViewHolder>() {
 
@@ -28,27 +28,27 @@ class CategoryAdapter(private var carList:List<Category>, var listener: OnClickL
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setCategoryList(carList:List<Category>){
-        this.carList=carList
+    fun setList(list:List<Category>){
+        this.list=list
     }
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         // If the image fails to load, the app logo is shown instead.
         Glide.with(context)
-            .load(carList[position].image)
+            .load(list[position].image)
             .error(R.drawable.logo)
             .into(holder.binding.image)
 
-        holder.binding.name.text= carList[position].title
+        holder.binding.name.text= list[position].title
 
-        Log.d("title", carList[position].title)
+        Log.d("title", list[position].title)
         holder.itemView.setOnClickListener {
-            listener.onClickCategory(carList[position].id)
+            listener.onClickCategory(list[position].id)
         }
 
     }
 
-    override fun getItemCount(): Int =  carList.size
+    override fun getItemCount(): Int =  list.size
 
 
     class ViewHolder(val binding: CategoryItemBinding) : RecyclerView.ViewHolder(binding.root)

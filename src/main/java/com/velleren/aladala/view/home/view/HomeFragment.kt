@@ -160,17 +160,17 @@ class HomeFragment : Fragment(), OnClickListener {
 
                 // An empty list from the server leaves the adapter's previous items on screen.
                 if (it.payload.categories.isNotEmpty()) {
-                    categoryAdapter.setCategoryList(it.payload.categories)
+                    categoryAdapter.setList(it.payload.categories)
                     categoryAdapter.notifyDataSetChanged()
                 }
 
                 if (it.payload.brands.isNotEmpty()) {
-                    brandAdapter.setCategoryList(it.payload.brands)
+                    brandAdapter.setList(it.payload.brands)
                     brandAdapter.notifyDataSetChanged()
                 }
 
                 if (it.payload.products.isNotEmpty()) {
-                    productAdapter.setCategoryList(it.payload.products)
+                    productAdapter.setList(it.payload.products)
                     productAdapter.notifyDataSetChanged()
                 }
 
@@ -332,7 +332,7 @@ class HomeFragment : Fragment(), OnClickListener {
             if (it.success == true) {
                 if (it.payload.isNotEmpty()) {
                     binding.recycleSearch.visibility = View.VISIBLE
-                    searchAdapter.setCategoryList(it.payload)
+                    searchAdapter.setList(it.payload)
                     searchAdapter.notifyDataSetChanged()
                 } else {
                     // No results hides the results list.

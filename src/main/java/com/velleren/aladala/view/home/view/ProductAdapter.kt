@@ -12,7 +12,7 @@ import com.velleren.aladala.R
 import com.velleren.aladala.databinding.SellingHomeItemBinding
 import com.velleren.aladala.pojo.Product
 
-class ProductAdapter(private var carList:List<Product>, var listener: OnClickListener,
+class ProductAdapter(private var list:List<Product>, var listener: OnClickListener,
                      var context: Context) :
     RecyclerView.Adapter<ProductAdapter.ViewHolder>() {
 
@@ -25,44 +25,44 @@ class ProductAdapter(private var carList:List<Product>, var listener: OnClickLis
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setCategoryList(carList:List<Product>){
-        this.carList=carList
+    fun setList(list:List<Product>){
+        this.list=list
     }
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         // Only the first image is shown, so every product needs at least one image or this line
         // throws.
         Glide.with(context)
-            .load(carList[position].images[0].image)
+            .load(list[position].images[0].image)
             .error(R.drawable.logo)
             .into(holder.binding.image)
 
-        holder.binding.nameEng.text= carList[position].title
-        holder.binding.priceBefore.text= carList[position].price
+        holder.binding.nameEng.text= list[position].title
+        holder.binding.priceBefore.text= list[position].price
 
         // Only 0 shows the grey icon; any other value shows the black one.
-        if (carList[position].is_fav==0) holder.binding.favImg.setImageResource(R.drawable.fav_grey)
+        if (list[position].is_fav==0) holder.binding.favImg.setImageResource(R.drawable.fav_grey)
         else holder.binding.favImg.setImageResource(R.drawable.fav_black)
         holder.binding.favImg.setOnClickListener {
             // The list's is_fav is not changed here, so a later rebind shows the stored value
             // until new data arrives.
-            listener.onClickFav(carList[position].is_fav, carList[position].id)
+            listener.onClickFav(list[position].is_fav, list[position].id)
             // show the toggled state right away
-            if (carList[position].is_fav==1) holder.binding.favImg.setImageResource(R.drawable.fav_grey)
+            if (list[position].is_fav==1) holder.binding.favImg.setImageResource(R.drawable.fav_grey)
             else holder.binding.favImg.setImageResource(R.drawable.fav_black)
         }
 
         // The icon1 tap reports the product id as a cart action, separate from the whole-item tap
         // below.
-        holder.binding.icon1.setOnClickListener { listener.onClickCart(carList[position].id) }
+        holder.binding.icon1.setOnClickListener { listener.onClickCart(list[position].id) }
         holder.itemView.setOnClickListener {
-            listener.onClickProduct(carList[position].id)
+            listener.onClickProduct(list[position].id)
 
         }
 
     }
 
-    override fun getItemCount(): Int =  carList.size
+    override fun getItemCount(): Int =  list.size
 
 
     class ViewHolder(val binding: SellingHomeItemBinding) : RecyclerView.ViewHolder(binding.root)

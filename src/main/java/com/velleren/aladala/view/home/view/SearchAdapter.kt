@@ -10,7 +10,7 @@ import com.velleren.aladala.databinding.SpinnerItemBinding
 import com.velleren.aladala.pojo.Product
 
 class SearchAdapter(
-    private var carList: List<Product>,
+    private var list: List<Product>,
     var listener: OnClickListener,
     var context: Context
 ) : RecyclerView.Adapter<SearchAdapter.ViewHolder>() {
@@ -29,22 +29,22 @@ class SearchAdapter(
     /**
      * Swaps the backing list; getItemCount and every later bind read from the new one.
      */
-    fun setCategoryList(carList: List<Product>) {
-        this.carList = carList
+    fun setList(list: List<Product>) {
+        this.list = list
 
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        holder.binding.regionTxt.text = carList[position].title
+        holder.binding.regionTxt.text = list[position].title
 
         // The listener gets the product id, not the row position.
         holder.itemView.setOnClickListener {
-            listener.onClickProduct(carList[position].id)
+            listener.onClickProduct(list[position].id)
         }
     }
 
     override fun getItemCount(): Int {
-        return carList.size
+        return list.size
     }
 }

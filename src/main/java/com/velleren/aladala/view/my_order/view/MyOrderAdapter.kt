@@ -11,7 +11,7 @@ import com.velleren.aladala.pojo.MyOrder
 import com.velleren.aladala.sharedPrefs.SharedPrefs
 
 class MyOrderAdapter(
-    private var carList: List<MyOrder>,
+    private var list: List<MyOrder>,
     var listener:OnClickListener,
     var context: Context
 ) : RecyclerView.Adapter<MyOrderAdapter.ViewHolder>() {
@@ -22,7 +22,7 @@ class MyOrderAdapter(
      */
     private  var flag: Int = 0
     /**
-     * Stays -1 until setCategoryList runs; only 1 hides the tracking row.
+     * Stays -1 until setList runs; only 1 hides the tracking row.
      */
     private  var page: Int =-1
     class ViewHolder(val binding: MyOrderItemBinding) : RecyclerView.ViewHolder(binding.root){
@@ -36,21 +36,21 @@ class MyOrderAdapter(
     /**
      * Sends no change notification; the caller must trigger the redraw.
      */
-    fun setCategoryList(page:Int,carList: List<MyOrder>) {
+    fun setList(page:Int,list: List<MyOrder>) {
         this.page=page
-        this.carList = carList
+        this.list = list
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.dateTxt.text=carList[position].date
+        holder.binding.dateTxt.text=list[position].date
         // Label and value are joined with no separator, e.g. the total label followed by
         // net_total.
-        holder.binding.dishDetails.text=context.getString(R.string.total)+carList[position].net_total
-        holder.binding.dishPrice.text=context.getString(R.string.order_num)+carList[position].id
+        holder.binding.dishDetails.text=context.getString(R.string.total)+list[position].net_total
+        holder.binding.dishPrice.text=context.getString(R.string.order_num)+list[position].id
         // Reset to collapsed on every bind because holders are reused across rows.
         holder.binding.recyclerOrderDetail.visibility=View.GONE
         // A status of 2 shows the cancelled label.
-        if (carList[position].status==2){
+        if (list[position].status==2){
                  holder.binding.cancelledTxt.visibility=View.VISIBLE
         }else{
             holder.binding.cancelledTxt.visibility=View.GONE
@@ -63,7 +63,7 @@ class MyOrderAdapter(
                 flag=1
                 holder.binding.recyclerOrderDetail.visibility=View.VISIBLE
                 // Builds a new details adapter from this row's products on each expand.
-                myOrderDetailsAdapter=com.velleren.aladala.view.my_order.view.MyOrderDetailsAdapter(carList[position].products, context)
+                myOrderDetailsAdapter=com.velleren.aladala.view.my_order.view.MyOrderDetailsAdapter(list[position].products, context)
                 holder.binding.recyclerOrderDetail.adapter=myOrderDetailsAdapter
             }else{
               flag=0
@@ -81,14 +81,14 @@ class MyOrderAdapter(
         }
         holder.binding.trackRel.setOnClickListener {
             // Taps reach the listener only when follow is 1.
-            if (carList[position].follow==1){
-                listener.onClick(carList[position].follow,carList[position].status)
+            if (list[position].follow==1){
+                listener.onClick(list[position].follow,list[position].status)
             }
 
         }
     }
 
     override fun getItemCount(): Int {
-        return carList.size
+        return list.size
     }
 }

@@ -10,7 +10,7 @@ import com.velleren.aladala.databinding.OrderDetailItemBinding
 import com.velleren.aladala.pojo.Product
 
 class MyOrderDetailsAdapter(
-    private var carList: List<Product>,
+    private var list: List<Product>,
     var context: Context
 ) : RecyclerView.Adapter<MyOrderDetailsAdapter.ViewHolder>() {
 
@@ -26,27 +26,27 @@ class MyOrderDetailsAdapter(
      * Replaces the list without notifying the adapter, so rows change only after the caller
      * refreshes.
      */
-    fun setCategoryList(carList: List<Product>) {
-        this.carList = carList
+    fun setList(list: List<Product>) {
+        this.list = list
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Shows only the first image; a failed load and an empty image list both show the logo.
-        if (carList[position].images.isNotEmpty()){
-            Glide.with(context).load(carList[position].images[0].image).error(R.drawable.logo).into(holder.binding.productImg);
+        if (list[position].images.isNotEmpty()){
+            Glide.with(context).load(list[position].images[0].image).error(R.drawable.logo).into(holder.binding.productImg);
         }
     else{
             Glide.with(context).load(R.drawable.logo).into(holder.binding.productImg);
         }
 
-        holder.binding.price.text=carList[position].price
-        holder.binding.productName.text=carList[position].title
+        holder.binding.price.text=list[position].price
+        holder.binding.productName.text=list[position].title
         // Converted to text because setText with an Int would be read as a string resource id.
-        holder.binding.quantity.text=carList[position].quantity.toString()
-        holder.binding.total.text=carList[position].productTotal
+        holder.binding.quantity.text=list[position].quantity.toString()
+        holder.binding.total.text=list[position].productTotal
     }
 
     override fun getItemCount(): Int {
-        return carList.size
+        return list.size
     }
 }

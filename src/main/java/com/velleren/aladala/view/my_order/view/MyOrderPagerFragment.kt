@@ -81,7 +81,7 @@ class MyOrderPagerFragment : Fragment() ,OnClickListener{
                     binding.recyclerCart.visibility=View.VISIBLE
                     // currentPage is read when the response arrives, not when the request was
                     // sent.
-                    myOrderAdapter.setCategoryList(currentPage,order.payload)
+                    myOrderAdapter.setList(currentPage,order.payload)
                     myOrderAdapter.notifyDataSetChanged()
                 } else {
                     binding.recyclerCart.visibility=View.GONE

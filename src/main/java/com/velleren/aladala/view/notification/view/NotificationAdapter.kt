@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velleren.aladala.databinding.NotificationItemBinding
 import com.velleren.aladala.pojo.Notification
 
-class NotificationAdapter(private var carList: List<Notification>, var context: Context) :
+class NotificationAdapter(private var list: List<Notification>, var context: Context) :
     RecyclerView.Adapter<NotificationAdapter.ViewHolder>() {
     class ViewHolder(binding: NotificationItemBinding) : RecyclerView.ViewHolder(binding.root) {
         val binding: NotificationItemBinding
@@ -19,8 +19,8 @@ class NotificationAdapter(private var carList: List<Notification>, var context: 
     /**
      * This only replaces the reference; rows change once the RecyclerView rebinds or is notified.
      */
-    fun setCategoryList(carList: List<Notification>) {
-        this.carList = carList
+    fun setList(list: List<Notification>) {
+        this.list = list
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
@@ -29,13 +29,13 @@ class NotificationAdapter(private var carList: List<Notification>, var context: 
         return ViewHolder(binding)
     }
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // position runs from 0 to getItemCount() - 1, so it indexes carList.
-        holder.binding.name.text = carList.get(position).title
-        holder.binding.dateTxt.text = carList.get(position).date
+        // position runs from 0 to getItemCount() - 1, so it indexes list.
+        holder.binding.name.text = list.get(position).title
+        holder.binding.dateTxt.text = list.get(position).date
 
     }
     override fun getItemCount(): Int {
-        return carList.size
+        return list.size
 
     }
 }

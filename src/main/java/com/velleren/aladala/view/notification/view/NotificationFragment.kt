@@ -110,7 +110,7 @@ class NotificationFragment : Fragment() {
                     binding.noNotification.visibility =View.GONE
                     binding. recyclerNotification.visibility = View.VISIBLE
                     binding.message.visibility = View.VISIBLE
-                    notificationAdapter.setCategoryList(notification.payload)
+                    notificationAdapter.setList(notification.payload)
                     notificationAdapter.notifyDataSetChanged()
                 }
                 else{

@@ -106,7 +106,7 @@ class ReviewFragment : Fragment() {
 
             // A failed or empty response leaves the current list in place.
             if (it.success==true && it.payload.isNotEmpty()){
-                reviewsAdapter.setCategoryList(it.payload)
+                reviewsAdapter.setList(it.payload)
                 reviewsAdapter.notifyDataSetChanged()
 
             }

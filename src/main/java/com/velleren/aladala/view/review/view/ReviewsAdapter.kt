@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velleren.aladala.databinding.ReviewRecyclerItemBinding
 import com.velleren.aladala.pojo.Review
 
-class ReviewsAdapter (private var carList:List<Review> ,var context: Context) : RecyclerView.Adapter<ReviewsAdapter.ViewHolder>(){
+class ReviewsAdapter (private var list:List<Review> ,var context: Context) : RecyclerView.Adapter<ReviewsAdapter.ViewHolder>(){
 
 
     class ViewHolder(val binding: ReviewRecyclerItemBinding):RecyclerView.ViewHolder(binding.root)
@@ -18,22 +18,22 @@ class ReviewsAdapter (private var carList:List<Review> ,var context: Context) : 
     /**
      * Only swaps the reference; callers must notify the adapter themselves.
      */
-    fun setCategoryList(carList:List<Review>){
-        this.carList = carList
+    fun setList(list:List<Review>){
+        this.list = list
     }
     override fun onBindViewHolder(holder:ViewHolder, position: Int) {
 
 
         // Every review must carry a user; a null user throws here.
-        holder.binding.name.text = carList[position].user!!.name
+        holder.binding.name.text = list[position].user!!.name
         // rating must be numeric text such as "4.5"; anything else throws NumberFormatException.
-        holder.binding.rate.rating = carList[position].rating.toFloat()
-        holder.binding.comment.text = carList[position].comment
+        holder.binding.rate.rating = list[position].rating.toFloat()
+        holder.binding.comment.text = list[position].comment
 
     }
 
     override fun getItemCount(): Int {
-        return carList.size
+        return list.size
     }
 
 
