@@ -97,9 +97,7 @@ class AuthRepo private constructor(
             SharedPrefs.getInstance(mContext).getSetting().getString("device_token", null)
         )
 
-        val requestBody: RequestBody =
-            jsonReq.toString().toRequestBody("application/json".toMediaTypeOrNull())
-        return requestBody
+        return jsonReq.toString().toRequestBody("application/json".toMediaTypeOrNull())
     }
 
     private fun getRequestBodyEdit(user: User): RequestBody {
@@ -114,9 +112,7 @@ class AuthRepo private constructor(
             SharedPrefs.getInstance(mContext).getSetting().getString("device_token", null)
         )
 
-        val requestBody: RequestBody =
-            jsonReq.toString().toRequestBody("application/json".toMediaTypeOrNull())
-        return requestBody
+        return jsonReq.toString().toRequestBody("application/json".toMediaTypeOrNull())
     }
 
     private fun getRequestBodyLogout(): RequestBody {
@@ -126,9 +122,7 @@ class AuthRepo private constructor(
             SharedPrefs.getInstance(mContext).getSetting().getString("device_token", null)
         )
 
-        val requestBody: RequestBody =
-            jsonReq.toString().toRequestBody("application/json".toMediaTypeOrNull())
-        return requestBody
+        return jsonReq.toString().toRequestBody("application/json".toMediaTypeOrNull())
     }
 
     companion object {

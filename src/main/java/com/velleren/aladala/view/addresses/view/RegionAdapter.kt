@@ -20,7 +20,7 @@ class RegionAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = SpinnerItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return RegionAdapter.ViewHolder(binding)
+        return ViewHolder(binding)
     }
 
     /**

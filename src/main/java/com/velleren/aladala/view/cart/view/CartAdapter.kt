@@ -38,35 +38,35 @@ class CartAdapter(private var list: List<Product?>
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Rows with no images show the logo, and a failed image load also falls back to the logo.
-        if (list!![position]!!.images!!.size >= 1) {
-            Glide.with(context).load(list!![position]!!.images!![0]!!.image).error(R.drawable.logo).into(holder.binding.dishImage)
+        if (list[position]!!.images.size >= 1) {
+            Glide.with(context).load(list[position]!!.images[0].image).error(R.drawable.logo).into(holder.binding.dishImage)
         } else {
             Glide.with(context).load(R.drawable.logo).into(holder.binding.dishImage)
         }
 
 
-        holder.binding.dishNameAr.setText(list!![position]!!.title)
-        holder.binding.dishNameEn.setText(list!![position]!!.desc)
-        holder.binding.unit.setText(list!![position]!!.price + " " + context.getString(R.string.bhd))
-        holder.binding.price.setText(list!![position]!!.productTotal + " " + context.getString(R.string.bhd))
-        holder.binding.quantity.setText(list!![position]!!.quantity.toString())
+        holder.binding.dishNameAr.setText(list[position]!!.title)
+        holder.binding.dishNameEn.setText(list[position]!!.desc)
+        holder.binding.unit.setText(list[position]!!.price + " " + context.getString(R.string.bhd))
+        holder.binding.price.setText(list[position]!!.productTotal + " " + context.getString(R.string.bhd))
+        holder.binding.quantity.setText(list[position]!!.quantity.toString())
         // The new count starts from the item's stored quantity, not the text on screen. For
         // example, a stored 3 shows and reports 4.
         holder.binding.plus.setOnClickListener { view ->
-            quantity = list!![position]!!.quantity
+            quantity = list[position]!!.quantity
                 quantity += 1
             holder.binding.quantity.setText(quantity.toString())
 
-            listener.onClick(list!![position]!!.product_id, quantity)
+            listener.onClick(list[position]!!.product_id, quantity)
         }
         holder.binding.minus.setOnClickListener { view ->
 
-                quantity = list!![position]!!.quantity
+                quantity = list[position]!!.quantity
                 // never decrease below one
                 if (quantity != 1) {
                 quantity -= 1
                 holder.binding.quantity.setText(quantity.toString())
-                listener.onClick(list!![position]!!.product_id, quantity)
+                listener.onClick(list[position]!!.product_id, quantity)
 
             }
         }
@@ -80,7 +80,7 @@ class CartAdapter(private var list: List<Product?>
 
 
     override fun getItemCount(): Int {
-        return list?.size!!
+        return list.size
     }
 
 }

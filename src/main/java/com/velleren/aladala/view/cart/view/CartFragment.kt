@@ -84,11 +84,9 @@ class CartFragment : Fragment() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 tab.select()
                 Log.d("index", tab.position.toString())
-                val adapter = pageCartAdapter
                 // Every page returned by the adapter is cast to CartPagerFragment, so any other
                 // page type throws ClassCastException. The tab index is passed on unchanged.
-                val item = adapter.getItem(tab.position)
-                (item as CartPagerFragment).addFrag(tab.position)
+                (pageCartAdapter.getItem(tab.position) as CartPagerFragment).addFrag(tab.position)
 
             }
 

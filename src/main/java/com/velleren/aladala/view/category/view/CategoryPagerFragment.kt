@@ -311,18 +311,18 @@ class CategoryPagerFragment : Fragment(), OnClickListener {
 
 
         adDialog = alertDialog.create()
-        adDialog!!.setCanceledOnTouchOutside(true)
+        adDialog.setCanceledOnTouchOutside(true)
 
-        adDialog!!.show()
+        adDialog.show()
 
         // set dialog width and height
         val wmlp = WindowManager.LayoutParams()
         // Runs after show() and copies the current attributes, so only the size changes.
-        wmlp.copyFrom(adDialog!!.window!!.attributes)
+        wmlp.copyFrom(adDialog.window!!.attributes)
         // These sizes are raw pixels, not dp.
         wmlp.width = 850
         wmlp.height = 1000
-        adDialog!!.window!!.attributes = wmlp
+        adDialog.window!!.attributes = wmlp
 
     }
 

@@ -12,9 +12,9 @@ class PageAdapter (fm: FragmentManager?, var mNumOfTabs: Int) : FragmentStatePag
     private var fragment = CategoryPagerFragment()
     override fun getItem(position: Int): Fragment {
         // The page index travels as the "position" argument so each page knows its tab.
-        var bundle = Bundle()
+        val bundle = Bundle()
         bundle.putInt("position", position)
-        fragment!!.arguments = bundle
+        fragment.arguments = bundle
         return fragment
     }
     /**

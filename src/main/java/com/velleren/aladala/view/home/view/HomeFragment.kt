@@ -75,7 +75,7 @@ class HomeFragment : Fragment(), OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        var navigation: BottomNavigationView =
+        val navigation: BottomNavigationView =
             (activity as MainActivity).findViewById(R.id.bottom_navigation)
         // A null tint list draws the navigation icons in their own colours instead of tinting
         // them.
@@ -237,8 +237,7 @@ class HomeFragment : Fragment(), OnClickListener {
             }
         } else {
             // A guest gets a login prompt; OK only dismisses it.
-            var builder: AlertDialog.Builder? = null
-            builder = AlertDialog.Builder(requireContext())
+            val builder = AlertDialog.Builder(requireContext())
             builder.setMessage(getString(R.string.error_login))
             builder.setTitle(getString(R.string.app_name))
 
@@ -267,8 +266,7 @@ class HomeFragment : Fragment(), OnClickListener {
             }
 
         } else {
-            var builder: AlertDialog.Builder? = null
-            builder = AlertDialog.Builder(requireContext())
+            val builder = AlertDialog.Builder(requireContext())
             builder.setMessage(getString(R.string.error_login))
             builder.setTitle(getString(R.string.app_name))
 

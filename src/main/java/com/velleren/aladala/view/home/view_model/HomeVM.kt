@@ -59,7 +59,7 @@ class HomeVM(
 
     fun deleteFav(lang:String,token:String,id: Int){
         viewModelScope.launch {
-            var response =userRepo.deleteFav(lang,token,id)
+            val response =userRepo.deleteFav(lang,token,id)
             withContext(Dispatchers.Main){
                 _msg.postValue(response)
             }
@@ -68,7 +68,7 @@ class HomeVM(
 
     fun addFav(lang:String,token: String,id: Int){
         viewModelScope.launch {
-            var response =userRepo.addFav(lang,token,id)
+            val response =userRepo.addFav(lang,token,id)
             withContext(Dispatchers.Main){
                 _msg.postValue(response)
             }
@@ -77,7 +77,7 @@ class HomeVM(
 
     fun addCart(lang:String,token: String,product_id: Int,quantity: Int){
         viewModelScope.launch {
-            var response =userRepo.addCart(lang,token,product_id,quantity)
+            val response =userRepo.addCart(lang,token,product_id,quantity)
             withContext(Dispatchers.Main){
                 _cart.postValue(response)
             }

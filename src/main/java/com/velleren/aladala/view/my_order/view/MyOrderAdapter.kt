@@ -63,7 +63,7 @@ class MyOrderAdapter(
                 flag=1
                 holder.binding.recyclerOrderDetail.visibility=View.VISIBLE
                 // Builds a new details adapter from this row's products on each expand.
-                myOrderDetailsAdapter=com.velleren.aladala.view.my_order.view.MyOrderDetailsAdapter(list[position].products, context)
+                myOrderDetailsAdapter=MyOrderDetailsAdapter(list[position].products, context)
                 holder.binding.recyclerOrderDetail.adapter=myOrderDetailsAdapter
             }else{
               flag=0

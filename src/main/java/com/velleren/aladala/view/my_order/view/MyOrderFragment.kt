@@ -39,7 +39,7 @@ class MyOrderFragment : Fragment() {
         setupTabLayout()
         // The cast throws if the host is not MainActivity. The shared toolbar is changed here:
         // cart and language are hidden and back is shown.
-        val toolbar=(activity as MainActivity).findViewById<View>(R.id.toolbar) as ConstraintLayout
+        val toolbar=(activity as MainActivity).findViewById<ConstraintLayout>(R.id.toolbar)
         toolbar.findViewById<ImageButton>(R.id.cart).setVisibility(View.GONE)
         toolbar.findViewById<TextView>(R.id.txt_lang).setVisibility(View.GONE)
         val back= toolbar.findViewById<ImageButton>(R.id.back).apply {

@@ -14,14 +14,13 @@ import kotlinx.coroutines.withContext
  * Both loaders post to the same msg, so observers cannot tell current from previous orders, and
  * whichever request finishes last is what msg holds.
  */
-class MyOrderVM(repo: IUserRepo) : ViewModel()  {
-    private val repo = repo
+class MyOrderVM(private val repo: IUserRepo) : ViewModel()  {
     private val _msg = MutableLiveData<ResponseMyOrder>()
     val msg: LiveData<ResponseMyOrder> = _msg
 
     fun getCurrentOrder(lang: String, token: String) {
         viewModelScope.launch {
-            var response: ResponseMyOrder = repo.currentOrder(lang, token)
+            val response: ResponseMyOrder = repo.currentOrder(lang, token)
             // postValue queues the value for the main thread rather than setting it at once.
             withContext(Dispatchers.Main) {
                 _msg.postValue(response)            }
@@ -30,7 +29,7 @@ class MyOrderVM(repo: IUserRepo) : ViewModel()  {
     }
     fun getPrevOrder(lang: String, token: String) {
         viewModelScope.launch {
-            var response: ResponseMyOrder = repo.previousOrder(lang, token)
+            val response: ResponseMyOrder = repo.previousOrder(lang, token)
             withContext(Dispatchers.Main) {
                 _msg.postValue(response)            }
         }

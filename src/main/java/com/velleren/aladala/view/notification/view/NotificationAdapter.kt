@@ -9,13 +9,7 @@ import com.velleren.aladala.pojo.Notification
 
 class NotificationAdapter(private var list: List<Notification>, var context: Context) :
     RecyclerView.Adapter<NotificationAdapter.ViewHolder>() {
-    class ViewHolder(binding: NotificationItemBinding) : RecyclerView.ViewHolder(binding.root) {
-        val binding: NotificationItemBinding
-
-        init {
-            this.binding = binding
-        }
-    }
+    class ViewHolder(val binding: NotificationItemBinding) : RecyclerView.ViewHolder(binding.root)
     /**
      * This only replaces the reference; rows change once the RecyclerView rebinds or is notified.
      */

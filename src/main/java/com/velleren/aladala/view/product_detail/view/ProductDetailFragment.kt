@@ -59,9 +59,9 @@ class ProductDetailFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The host must be MainActivity, since the cast throws otherwise. A null tint list shows
         // the bottom bar icons in their own colours.
-        val navigation = (activity as MainActivity).findViewById(R.id.bottom_navigation) as BottomNavigationView
+        val navigation = (activity as MainActivity).findViewById<BottomNavigationView>(R.id.bottom_navigation)
         navigation.setItemIconTintList(null)
-        val toolbar = (activity as MainActivity).findViewById(R.id.toolbar) as ConstraintLayout
+        val toolbar = (activity as MainActivity).findViewById<ConstraintLayout>(R.id.toolbar)
         // The shared toolbar is hidden because this screen has its own back button; onDestroyView
         // shows it again for the other screens.
         toolbar.visibility =View.GONE
@@ -164,7 +164,6 @@ class ProductDetailFragment : Fragment() {
         binding.comments.setOnClickListener(View.OnClickListener {
             // The review screen opens only for signed-in users. Otherwise the tap does nothing.
             if (SharedPrefs.getInstance(requireContext()).setting.getString("token", null) != null) {
-                val fragmentManager = fragmentManager
                 val reviewFragment = ReviewFragment.newInstance()
                 val args = Bundle()
                 args.putInt("product_id", productID)
@@ -207,7 +206,6 @@ class ProductDetailFragment : Fragment() {
                     }
                 }
             }else{
-                val fragmentManager = fragmentManager
                 val fragment = CartFragment.newInstance()
                 fragmentManager?.beginTransaction()?.replace(R.id.container, fragment)?.commit()
             }
@@ -217,7 +215,7 @@ class ProductDetailFragment : Fragment() {
     }
     override fun onDestroyView() {
         super.onDestroyView()
-        ((activity as MainActivity).findViewById(R.id.toolbar) as ConstraintLayout).visibility =View.VISIBLE
+        (activity as MainActivity).findViewById<ConstraintLayout>(R.id.toolbar).visibility =View.VISIBLE
     }
     private fun getInit() {
         val setting = SharedPrefs.getInstance(requireContext()).setting

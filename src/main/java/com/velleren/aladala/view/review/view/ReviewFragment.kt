@@ -52,18 +52,17 @@ class ReviewFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val nav =
-            (activity as MainActivity).findViewById<View>(R.id.bottom_navigation) as BottomNavigationView
+            (activity as MainActivity).findViewById<BottomNavigationView>(R.id.bottom_navigation)
         nav.itemIconTintList = null
         // Must run before onResume, which reads reviewVM, lang, token and productID.
         getInit()
 
-        val toolbar = (activity as MainActivity).findViewById<View>(R.id.toolbar) as ConstraintLayout
+        val toolbar = (activity as MainActivity).findViewById<ConstraintLayout>(R.id.toolbar)
         toolbar.findViewById<ImageButton>(R.id.cart).setOnClickListener {
             // The cart opens only when a token is stored; otherwise the tap does nothing.
             val token = SharedPrefs.getInstance(requireContext()).setting.getString("token", null)
             if (token != null) {
                 val fragment = CartFragment.newInstance()
-                val fragmentManager = this@ReviewFragment.fragmentManager
                 fragmentManager?.beginTransaction()?.replace(R.id.container, fragment)?.commit()
             }
         }
