@@ -21,7 +21,7 @@ class AddressAdapter(
     /**
      * The position of the checked row, -1 while none is; one row at a time is checked.
      */
-    private var isCheck = -1
+    private var checkedPosition = -1
 
     class ViewHolder(val binding: AddressRecyclerItemBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -78,9 +78,9 @@ class AddressAdapter(
         }
 
         // Set on every bind, so a reused row shows its own state.
-        holder.binding.checkbox.isChecked = isCheck == position
+        holder.binding.checkbox.isChecked = checkedPosition == position
         holder.binding.checkbox.setOnClickListener {
-            isCheck = position
+            checkedPosition = position
             notifyDataSetChanged()
 
             // The tapped row is the chosen address.

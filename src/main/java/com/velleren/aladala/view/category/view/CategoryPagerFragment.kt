@@ -35,7 +35,7 @@ class CategoryPagerFragment : Fragment(), OnClickListener {
         }
     }
 
-    private lateinit var adDialog: AlertDialog
+    private lateinit var filterDialog: AlertDialog
     private lateinit var binding: CategoryViewPagerBinding
     private lateinit var categoryVMFactory:CategoryVMFactory
     private lateinit var categoryVM:CategoryVM
@@ -279,27 +279,27 @@ class CategoryPagerFragment : Fragment(), OnClickListener {
     }
 
     /**
-     * Builds the filter dialog. adDialog is assigned before the close icon can be tapped, because
+     * Builds the filter dialog. filterDialog is assigned before the close icon can be tapped, because
      * the dialog is created before it is shown.
      */
     private fun showPopup(list:List<Year>) {
 
-        val alertDialog: AlertDialog.Builder = AlertDialog.Builder(context?:requireContext())
+        val builder: AlertDialog.Builder = AlertDialog.Builder(context?:requireContext())
 
 
         // convert the filter layout xml to a View
         val layoutInflater =
             LayoutInflater.from(context?: requireContext())
-        val inflater: View =layoutInflater.inflate(R.layout.fragment_filter, null, false)
+        val dialogLayout: View =layoutInflater.inflate(R.layout.fragment_filter, null, false)
 
 
-        inflater.findViewById<ImageView>(R.id.close_img).setOnClickListener{
-            adDialog.dismiss()
+        dialogLayout.findViewById<ImageView>(R.id.close_img).setOnClickListener{
+            filterDialog.dismiss()
         }
-        inflater.findViewById<RecyclerView>(R.id.recycle_model)
-        val seekbar = inflater.findViewById<SeekBar>(R.id.seekbar_price)
-        val from_editText = inflater.findViewById<EditText>(R.id.edit_from)
-        val to_editText = inflater.findViewById<EditText>(R.id.edit_to)
+        dialogLayout.findViewById<RecyclerView>(R.id.recycle_model)
+        val seekbar = dialogLayout.findViewById<SeekBar>(R.id.seekbar_price)
+        val from_editText = dialogLayout.findViewById<EditText>(R.id.edit_from)
+        val to_editText = dialogLayout.findViewById<EditText>(R.id.edit_to)
 
 
 
@@ -307,22 +307,22 @@ class CategoryPagerFragment : Fragment(), OnClickListener {
 
 
 
-        alertDialog.setView(inflater)
+        builder.setView(dialogLayout)
 
 
-        adDialog = alertDialog.create()
-        adDialog.setCanceledOnTouchOutside(true)
+        filterDialog = builder.create()
+        filterDialog.setCanceledOnTouchOutside(true)
 
-        adDialog.show()
+        filterDialog.show()
 
         // set dialog width and height
         val wmlp = WindowManager.LayoutParams()
         // Runs after show() and copies the current attributes, so only the size changes.
-        wmlp.copyFrom(adDialog.window!!.attributes)
+        wmlp.copyFrom(filterDialog.window!!.attributes)
         // These sizes are raw pixels, not dp.
         wmlp.width = 850
         wmlp.height = 1000
-        adDialog.window!!.attributes = wmlp
+        filterDialog.window!!.attributes = wmlp
 
     }
 

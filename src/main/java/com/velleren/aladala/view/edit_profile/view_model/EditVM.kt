@@ -27,10 +27,10 @@ class EditVM(private val repo: IAuthRepo) : ViewModel() {
     fun editProfile(lang: String, token: String, user: User) {
         val target = MutableLiveData<UserResponse>().also { _msg = it }
         viewModelScope.launch {
-            val resource=repo.updateProfile(lang,token,user)
+            val response=repo.updateProfile(lang,token,user)
             withContext(Dispatchers.Main) {
                 // postValue hands the value to the main thread for delivery to observers.
-                target.postValue(resource)
+                target.postValue(response)
             }
         }
     }

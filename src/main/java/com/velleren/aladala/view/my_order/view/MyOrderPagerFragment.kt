@@ -115,15 +115,15 @@ class MyOrderPagerFragment : Fragment() ,OnClickListener{
         Log.d("status",""+status+follow)
         // Only status 1 opens tracking, so clicks with any other status do nothing.
         if (status==1) {
-            val trackDineInFragment = TrackFragment.newInstance()
+            val trackFragment = TrackFragment.newInstance()
             val bundle = Bundle()
             bundle.putInt("follow", follow)
             bundle.putInt("status", status)
-            trackDineInFragment.arguments = bundle
+            trackFragment.arguments = bundle
             // add keeps this list under the tracking screen, and the back stack entry lets its
             // close button return here.
             activity?.supportFragmentManager?.beginTransaction()
-                ?.add(R.id.container, trackDineInFragment)
+                ?.add(R.id.container, trackFragment)
                 ?.addToBackStack(null)
                 ?.commit()
         }
