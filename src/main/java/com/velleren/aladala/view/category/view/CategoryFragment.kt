@@ -10,7 +10,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
 import androidx.lifecycle.ViewModelProvider
 import com.velleren.aladala.R
 import com.velleren.aladala.databinding.FragmentCategoryBinding
@@ -133,11 +132,11 @@ class CategoryFragment : Fragment() {
                         (binding.tabDots.getChildAt(0) as ViewGroup).getChildAt(i).requestLayout()
                     }
 
-                    // With this behaviour only the visible page reaches RESUMED; the others stop
-                    // at STARTED.
+                    // The second argument is the page count: one page, which shows the category
+                    // of the selected tab.
                     pageAdapter = PageAdapter(
                             childFragmentManager,
-                            BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
+                            1
                     )
 
 
