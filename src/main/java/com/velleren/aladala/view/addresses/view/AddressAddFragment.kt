@@ -153,7 +153,6 @@ class AddressAddFragment : Fragment(), OnClickListenerRegion {
                 {
                     if (it.success == true) {
 
-                        Address2Fragment.newInstance()
                         activity?.supportFragmentManager?.popBackStack()
                     }
                 }

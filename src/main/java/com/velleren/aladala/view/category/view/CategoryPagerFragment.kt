@@ -7,14 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import android.widget.EditText
 import android.widget.ImageView
-import android.widget.SeekBar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.velleren.aladala.R
 import com.velleren.aladala.databinding.CategoryViewPagerBinding
 import com.velleren.aladala.pojo.Product
@@ -296,10 +293,6 @@ class CategoryPagerFragment : Fragment(), OnClickListener {
         dialogLayout.findViewById<ImageView>(R.id.close_img).setOnClickListener{
             filterDialog.dismiss()
         }
-        dialogLayout.findViewById<RecyclerView>(R.id.recycle_model)
-        val seekbar = dialogLayout.findViewById<SeekBar>(R.id.seekbar_price)
-        val from_editText = dialogLayout.findViewById<EditText>(R.id.edit_from)
-        val to_editText = dialogLayout.findViewById<EditText>(R.id.edit_to)
 
 
 
