@@ -276,8 +276,8 @@ class CategoryPagerFragment : Fragment(), OnClickListener {
     }
 
     /**
-     * Builds the filter dialog. filterDialog is assigned before the close icon can be tapped, because
-     * the dialog is created before it is shown.
+     * Builds the filter dialog. filterDialog is assigned before the close icon can be tapped,
+     * because the dialog is created before it is shown.
      */
     private fun showPopup(list:List<Year>) {
 
